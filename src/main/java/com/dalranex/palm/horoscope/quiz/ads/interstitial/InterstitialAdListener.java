@@ -1,0 +1,11 @@
+package com.dalranex.palm.horoscope.quiz.ads.interstitial;
+
+/**
+ * Callback for interstitial load results; the int is the ad error code.
+ */
+public interface InterstitialAdListener {
+
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int i);
+}

@@ -1,0 +1,20 @@
+package com.dalranex.palm.horoscope.quiz.utils;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the photo source dialog with no selection sent to the listener.
+ */
+final class CancelDialogListener implements View.OnClickListener {
+    final AlertDialog val$dialog;
+
+    CancelDialogListener(AlertDialog dialog) {
+        this.val$dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.val$dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalranex.palm.horoscope.quiz.utils;
+
+import android.view.View;
+
+import com.dalranex.palm.horoscope.quiz.billing.BillingManager;
+
+/**
+ * Starts the weekly subscription purchase but leaves the dialog open, unlike
+ * SubscribeAndDismissListener.
+ */
+final class SubscribeClickListener implements View.OnClickListener {
+    final BillingManager val$billing;
+
+    SubscribeClickListener(BillingManager billingManager) {
+        this.val$billing = billingManager;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.val$billing.launchPurchaseFlow("com.new.weekly.astrology", "subs");
+    }
+}
