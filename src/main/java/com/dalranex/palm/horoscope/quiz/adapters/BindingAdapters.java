@@ -6,13 +6,14 @@ import android.util.Log;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import c.d.a.d_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs;
 import com.dalranex.palm.horoscope.quiz.view.categories.CategoriesGridAdapter;
-import com.dalranex.palm.horoscope.quiz.view.quizlist.QuizGridAdapter;
-import com.dalranex.palm.horoscope.quiz.view.prediction.horoscope.ZodiacsGridAdapter;
+import com.dalranex.palm.horoscope.quiz.view.quizlist.QuizListAdapter;
+import com.dalranex.palm.horoscope.quiz.view.prediction.horoscope.ZodiacGridAdapter;
 import com.astrolgy.planet.R;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class BindingAdapters {
      * adapter the data is dropped, not queued. When an adapter exists, strings must be non-null
      * because its size is logged.
      */
-    public static void setGridStrings(GridView gridView, List<String> strings) {
+    public static void setCategories(GridView gridView, List<String> strings) {
 
         CategoriesGridAdapter adapter = (CategoriesGridAdapter) gridView.getAdapter();
 
@@ -46,11 +47,11 @@ public class BindingAdapters {
     }
 
     /**
-     * Same contract as setGridStrings, but the adapter must be a ZodiacsGridAdapter.
+     * Same contract as setCategories, but the adapter must be a ZodiacGridAdapter.
      */
-    public static void setGridZodiacs(GridView gridView, List<IZodiacs> zodiacs) {
+    public static void bindZodiacs(GridView gridView, List<IZodiacs> zodiacs) {
 
-        ZodiacsGridAdapter adapter = (ZodiacsGridAdapter) gridView.getAdapter();
+        ZodiacGridAdapter adapter = (ZodiacGridAdapter) gridView.getAdapter();
 
         if (adapter != null) {
 
@@ -74,11 +75,11 @@ public class BindingAdapters {
     }
 
     /**
-     * Same contract as setGridStrings, but the adapter must be a QuizGridAdapter.
+     * Same contract as setCategories, but the adapter must be a QuizListAdapter.
      */
-    public static void setGridObjects(GridView gridView, List<Object> objects) {
+    public static void setItems(GridView gridView, List<Object> objects) {
 
-        QuizGridAdapter adapter = (QuizGridAdapter) gridView.getAdapter();
+        QuizListAdapter adapter = (QuizListAdapter) gridView.getAdapter();
 
         if (adapter != null) {
 
@@ -91,17 +92,16 @@ public class BindingAdapters {
         }
     }
 
-    public static void setImageAndroidUrl(ImageView view, String url) {
+    public static void setImageUrl(ImageView view, String url) {
 
         Context contex = view.getContext();
-        i_2 glide = i_2.b(contex);
-        d_2 go = glide.a(url);
-        go.a_8(R.drawable.question_image_placeholder);
-        go.a(view);
+        RequestBuilder<Drawable> go = Glide.with(contex).load(url);
+        go.apply(RequestOptions.placeholderOf(R.drawable.question_image_placeholder));
+        go.into(view);
     }
 
 
-    public static void setImageDrawableOnly(ImageView view, Drawable image) {
+    public static void setImage(ImageView view, Drawable image) {
 
         view.setImageDrawable(image);
 

@@ -38,7 +38,7 @@ public class AdScreenBindingImpl extends AdScreenBinding  {
             );
         // Clearing the tag lets the view no longer carry the layout marker once its binding
         // exists.
-        this.bannerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -122,7 +122,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
             case 1 :
                 // The raw cast is unchecked; onChangeViewModelCategories expects the element type
                 // String.
-                return onChangeViewModelCategories((android.databinding.n) object, fieldId);
+                return onChangeViewModelCategories((android.databinding.ObservableList) object, fieldId);
             case 2 :
                 return onChangeViewModelNoConnection((ObservableBoolean) object, fieldId);
             case 3 :
@@ -145,7 +145,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelCategories(android.databinding.n<String> ViewModelCategories, int fieldId) {
+    private boolean onChangeViewModelCategories(android.databinding.ObservableList<String> ViewModelCategories, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -203,7 +203,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         QuizViewModel viewModel = mViewModel;
         ObservableBoolean viewModelRefreshing = null;
         boolean viewModelRefreshingBoolean = false;
-        android.databinding.n<String> viewModelCategories = null;
+        android.databinding.ObservableList<String> viewModelCategories = null;
         ObservableBoolean viewModelNoConnection = null;
         boolean viewModelNoConnectionBoolean = false;
         int viewModelNoConnectionVisibility = 0;
@@ -227,7 +227,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.categoriesRefreshing;
                     }
 
 
@@ -258,7 +258,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.noConnection
-                        viewModelNoConnection = viewModel.noConnection;
+                        viewModelNoConnection = viewModel.categoriesNetworkError;
                     }
 
 
@@ -289,7 +289,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.shown
-                        viewModelShown = viewModel.shown;
+                        viewModelShown = viewModel.categoriesEmpty;
                     }
 
 
@@ -319,7 +319,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.error
-                        viewModelError = viewModel.error;
+                        viewModelError = viewModel.categoriesError;
                     }
 
 
@@ -348,7 +348,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.categoriesLoading;
                     }
 
 

@@ -283,7 +283,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showNoConnection
-                    viewModelShowNoConnection = viewModel.showNoConnection;
+                    viewModelShowNoConnection = viewModel.noConnection;
                 }
                 updateRegistration(1, viewModelShowNoConnection);
 
@@ -305,7 +305,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.showEmpty;
+                    viewModelShowEmpty = viewModel.emptyResult;
                 }
                 updateRegistration(2, viewModelShowEmpty);
 
@@ -327,7 +327,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showProfile
-                    viewModelShowProfile = viewModel.showProfile;
+                    viewModelShowProfile = viewModel.loading;
                 }
                 updateRegistration(3, viewModelShowProfile);
 
@@ -349,7 +349,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.showServerError
-                    viewModelShowServerError = viewModel.showServerError;
+                    viewModelShowServerError = viewModel.serverError;
                 }
                 updateRegistration(4, viewModelShowServerError);
 

@@ -128,7 +128,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
       case 3 :
         return onChangeViewModelFeedError((android.databinding.ObservableBoolean) object, fieldId);
       case 4 :
-        return onChangeViewModelFeedItems((android.databinding.n<Object>) object, fieldId);
+        return onChangeViewModelFeedItems((android.databinding.ObservableList<Object>) object, fieldId);
       case 5 :
         return onChangeViewModelFeedEmpty((android.databinding.ObservableBoolean) object, fieldId);
     }
@@ -200,7 +200,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
   /**
    * Marks dirty bit 0x10 for the item list.
    */
-  private boolean onChangeViewModelFeedItems(android.databinding.n<Object> ViewModelFeedItems, int fieldId) {
+  private boolean onChangeViewModelFeedItems(android.databinding.ObservableList<Object> ViewModelFeedItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -242,7 +242,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
     int viewModelFeedNetworkErrorViewVISIBLEViewGONE = 0;
     int viewModelFeedEmptyViewVISIBLEViewGONE = 0;
     com.dalranex.palm.horoscope.quiz.viewmodel.QuizViewModel viewModel = mViewModel;
-    android.databinding.n<Object> viewModelFeedItems = null;
+    android.databinding.ObservableList<Object> viewModelFeedItems = null;
     int viewModelFeedInitialLoadingViewVISIBLEViewGONE = 0;
     int viewModelFeedErrorViewVISIBLEViewGONE = 0;
     boolean viewModelFeedInitialLoadingGet = false;
@@ -262,7 +262,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.initialLoading
-                    viewModelFeedInitialLoading = viewModel.initialLoading;
+                    viewModelFeedInitialLoading = viewModel.feedInitialLoading;
                 }
                 // Registering with null drops any old listener, so a view model without this field
                 // leaves the view shown as GONE.
@@ -291,7 +291,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.networkError
-                    viewModelFeedNetworkError = viewModel.networkError;
+                    viewModelFeedNetworkError = viewModel.feedNetworkError;
                 }
                 updateRegistration(1, viewModelFeedNetworkError);
 
@@ -316,7 +316,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelFeedLoading = viewModel.loading;
+                    viewModelFeedLoading = viewModel.feedLoading;
                 }
                 // Loading feeds setRefreshing directly as a boolean, so no visibility value is
                 // worked out.
@@ -332,7 +332,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.error
-                    viewModelFeedError = viewModel.error;
+                    viewModelFeedError = viewModel.feedError;
                 }
                 updateRegistration(3, viewModelFeedError);
 
@@ -359,7 +359,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelFeedItems = viewModel.items;
+                    viewModelFeedItems = viewModel.feedItems;
                 }
                 updateRegistration(4, viewModelFeedItems);
         }
@@ -368,7 +368,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
         if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.empty
-                    viewModelFeedEmpty = viewModel.empty;
+                    viewModelFeedEmpty = viewModel.feedEmpty;
                 }
                 updateRegistration(5, viewModelFeedEmpty);
 

@@ -1,132 +1,97 @@
 package com.dalranex.palm.horoscope.quiz.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.RelativeLayout;
 
-import com.dalranex.palm.horoscope.quiz.adapters.BindingAdapters;
-import com.dalranex.palm.horoscope.quiz.listeners.PositionClickListener;
 import com.dalranex.palm.horoscope.quiz.listeners.PositionRefreshListener;
 import com.dalranex.palm.horoscope.quiz.viewmodel.QuizViewModel;
-import com.astrolgy.planet.R;
 
 /**
- * Binds the quiz layout to a QuizViewModel. Each observable on the model has one dirty bit;
- * executeBindings rereads and pushes to views only the values whose bit, the model bit 0x400 or
- * the full-rebind bit 0x800 is set.
+ * Binds QuizViewModel observables to the single-quiz screen; each observable owns one dirty bit,
+ * so a change in one rebinds only the views that depend on it.
  */
-public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding implements PositionClickListener.ClickCallback, PositionRefreshListener.RefreshCallback {
+public class FragmentSingleQuizBindingImpl extends FragmentSingleQuizBinding implements PositionRefreshListener.RefreshCallback {
 
-    /**
-     * This layout has no included layouts, so mapBindings gets null here.
-     */
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Views that have an id but no binding expression, keyed by resource id to their slot in the
-     * bindings array; slots 12 to 27 follow the bound views in 0 to 11.
+     * Maps layout ids to slots 7..16 of the bindings array; slots 0..6 hold the root and the views
+     * that carry binding tags.
      */
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.result_toolbar, 12);
-        sViewsWithIds.put(R.id.result_toolbar_title, 13);
-        sViewsWithIds.put(R.id.premium_button, 14);
-        sViewsWithIds.put(R.id.startAppBanner, 15);
-        sViewsWithIds.put(R.id.blur, 16);
-        sViewsWithIds.put(R.id.getsubs, 17);
-        sViewsWithIds.put(R.id.question_container, 18);
-        sViewsWithIds.put(R.id.question_number_container, 19);
-        sViewsWithIds.put(R.id.question_number, 20);
-        sViewsWithIds.put(R.id.result_quiz_spinner, 21);
-        sViewsWithIds.put(R.id.no_connection_image, 22);
-        sViewsWithIds.put(R.id.no_connection_tittle, 23);
-        sViewsWithIds.put(R.id.image_server_error, 24);
-        sViewsWithIds.put(R.id.error_tittle, 25);
-        sViewsWithIds.put(R.id.empty_image, 26);
-        sViewsWithIds.put(R.id.empty_tittle, 27);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.singel_quiz_toolbar, 7);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.premium_button, 8);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.startAppBanner, 9);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.container, 10);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.no_connection_image, 11);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.no_connection_tittle, 12);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.error_image, 13);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.error_tittle, 14);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.empty_category, 15);
+        sViewsWithIds.put(com.astrolgy.planet.R.id.empty_tittle, 16);
     }
     // views
-    private final android.widget.RelativeLayout mboundView0;
-    // callbacks
-    private final android.view.View.OnClickListener mCallbackClick3;
-    private final android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener mCallbackRefresh;
-    private final android.view.View.OnClickListener mCallbackClick1;
+    private final RelativeLayout rootLayout;
+    // listeners
+    private final SwipeRefreshLayout.OnRefreshListener refreshListener;
+    /**
+     * Starts at -1 so every bit is set and the first executeBindings pass refreshes every view.
+     */
+    private long mDirtyFlags = -1L;
 
     public FragmentSingleQuizBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 28 is the size of the bindings array, one slot for each of indexes 0 to 27, so it must
-        // grow if the map above or the bound views gain an entry.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 17 is the bindings array size: slots 0..16 cover the root, the tagged views and the ten
+        // id-only views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentSingleQuizBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 10 is the number of observable fields tracked, matching cases 0 to 9 in onFieldChange
-        // and dirty bits 0x1 to 0x200; the casts below must keep the parameter order of the
-        // superclass constructor.
-        super(bindingComponent, root, 10
-            , (android.widget.RelativeLayout) bindings[16]
-            , (android.widget.ImageButton) bindings[1]
-            , (android.widget.ImageView) bindings[26]
-            , (android.widget.TextView) bindings[27]
-            , (android.widget.TextView) bindings[25]
-            , (android.widget.Button) bindings[17]
-            , (android.widget.ImageView) bindings[24]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[22]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.ImageButton) bindings[14]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[18]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.LinearLayout) bindings[19]
-            , (android.widget.ImageView) bindings[3]
+        // 6 is the number of observed local fields, ids 0..5, matching the cases in onFieldChange.
+        super(bindingComponent, root, 6
+            , (com.dalranex.palm.horoscope.quiz.view.quiz.single.SingleQuizPager) bindings[10]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageButton) bindings[8]
             , (android.support.v4.widget.SwipeRefreshLayout) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.ProgressBar) bindings[21]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.support.v7.widget.Toolbar) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.Button) bindings[7]
-            , (com.startapp.android.publish.ads.banner.Banner) bindings[15]
+            , (android.support.v7.widget.Toolbar) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (com.startapp.android.publish.ads.banner.Banner) bindings[9]
             );
-        // Bound views have their tags cleared so that tag-based binding lookups do not find them
-        // again.
-        this.backButton.setTag(null);
-        this.subtitleText.setTag(null);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.resultImageView.setTag(null);
+        // Clearing the tags after mapBindings lets these views be used like any other; the tags
+        // were needed only to find them.
         this.refreshLayout.setTag(null);
-        this.resultDescriptionText.setTag(null);
-        this.emptyStateContainer.setTag(null);
-        this.errorContainer.setTag(null);
-        this.networkErrorContainer.setTag(null);
-        this.initialLoadingContainer.setTag(null);
-        this.shareButton.setTag(null);
+        this.resultToolbarTitle.setTag(null);
+        this.textContainer.setTag(null);
+        this.questionContainer.setTag(null);
+        this.progressBar.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackClick3 = new PositionClickListener(this, 3);
-        // The numbers 1, 2 and 3 are the callback ids that onItemClick and onPositionRefresh
-        // switch on; 2 goes only to the refresh callback, so click case numbers skip it.
-        mCallbackRefresh = new PositionRefreshListener(this, 2);
-        mCallbackClick1 = new PositionClickListener(this, 1);
-        // Sets the full-rebind bit so that the first executeBindings attaches listeners and reads
-        // every field.
+        refreshListener = new PositionRefreshListener(this, 1);
+        // Forces a full first bind so the refresh listener (bit 0x80) is attached even if no view
+        // model is ever set.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x800 on its own is enough for a full pass, since every field mask below
-                // includes 0x800 through its 0xc.. prefix.
-                mDirtyFlags = 0x800L;
+                // 0x80 is the "bind everything" bit; every mask tested in executeBindings includes
+                // it, so each view is rebound.
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -134,7 +99,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit, including one left only by a branch check, means a rebind is due.
+            // Checks only this binding's flags; no child bindings are included here.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -142,51 +107,30 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         return false;
     }
 
-    @Override
-    public void setViewModel(QuizViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized(this) {
-            // 0x400 marks the model as replaced; every field mask contains 0x400, so all fields
-            // are reread and re-registered against the new model.
-            mDirtyFlags |= 0x400L;
-        }
-        // 1 is the generated id of the viewModel property.
-        notifyPropertyChanged(1);
-        super.requestRebind();
-    }
-
+    @SuppressWarnings("unchecked")
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in executeBindings; each case must
-        // cast to the type registered in that slot, or a ClassCastException follows.
+        // localFieldId is the slot passed to updateRegistration; the bits are error 0x1,
+        // networkError 0x2, title 0x4, loadingInitial 0x8, loading 0x10, empty 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelError((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmpty((ObservableBoolean) object, fieldId);
+                return onChangeViewModelNetworkError((android.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelResultText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTextVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelLoadingInitial((android.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelLoading((android.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelHint((ObservableField<String>) object, fieldId);
-            case 6 :
-                return onChangeViewModelIsVisible((ObservableBoolean) object, fieldId);
-            case 7 :
-                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
-            case 8 :
-                return onChangeViewModelButtonVisible((ObservableBoolean) object, fieldId);
-            case 9 :
-                return onChangeViewModelProgress((ObservableBoolean) object, fieldId);
+                return onChangeViewModelEmpty((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // fieldId 0 means the whole observable changed, which for ObservableField and
-        // ObservableBoolean is the only change sent; other ids return false and so trigger no
-        // rebind.
+    private boolean onChangeViewModelError(android.databinding.ObservableBoolean ViewModelError, int fieldId) {
+        // fieldId 0 means the observable's value itself changed; any other field id is ignored and
+        // leaves the flags unchanged.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -195,7 +139,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmpty(ObservableBoolean ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelNetworkError(android.databinding.ObservableBoolean ViewModelNetworkError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +148,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelResultText(ObservableField<String> ViewModelResultText, int fieldId) {
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +157,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelTextVisible(ObservableBoolean ViewModelTextVisible, int fieldId) {
+    private boolean onChangeViewModelLoadingInitial(android.databinding.ObservableBoolean ViewModelLoadingInitial, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +166,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelLoading(android.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +175,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelEmpty(android.databinding.ObservableBoolean ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,413 +184,222 @@ public class FragmentSingleQuizBindingImpl extends FragmentQuizResultBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(ObservableBoolean ViewModelIsVisible, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x40L;
-            }
-            return true;
+
+    @Override
+    public void setViewModel(com.dalranex.palm.horoscope.quiz.viewmodel.QuizViewModel ViewModel) {
+        // Bit 0x40 marks the view model reference as changed, so every observable is read again
+        // and its registration moved to the new instance.
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
         }
-        return false;
-    }
-    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x80L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelButtonVisible(ObservableBoolean ViewModelButtonVisible, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x100L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeViewModelProgress(ObservableBoolean ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x200L;
-            }
-            return true;
-        }
-        return false;
+        // 1 is the generated id of the viewModel property; it notifies anyone observing this
+        // binding.
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        // Taking the flags and clearing them under the lock lets a change that arrives during this
-        // pass set fresh bits and schedule its own rebind instead of being lost.
+        // Flags are copied and cleared under the lock, so changes that arrive during the pass set
+        // fresh bits and trigger another pass, not a lost update.
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         QuizViewModel viewModel = this.viewModel;
-        String viewModelTitleGet = null;
-        int viewModelIsEmptyViewVISIBLEViewGONE = 0;
-        String viewModelResultTextGet = null;
-        int viewModelTextVisibleViewVISIBLEViewGONE = 0;
-        String viewModelSubtitleGet = null;
-        String viewModelHintGet = null;
-        int viewModelIsVisibleViewVISIBLEViewGONE = 0;
-        boolean viewModelRefreshingGet = false;
-        int viewModelButtonVisibleViewVISIBLEViewGONE = 0;
-        int viewModelProgressViewVISIBLEViewGONE = 0;
+        android.databinding.ObservableBoolean ViewModelError = null;
+        boolean ViewModelErrorBoolean = false;
+        int ViewModelErrorViewVISIBLEViewGONE = 0;
+        android.databinding.ObservableBoolean ViewModelNetworkError = null;
+        boolean ViewModelNetworkErrorBoolean = false;
+        int ViewModelNetworkErrorViewVISIBLEViewGONE = 0;
+        android.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
+        java.lang.String ViewModelTitleGet = null;
+        android.databinding.ObservableBoolean ViewModelLoadingInitial = null;
+        boolean ViewModelLoadingInitialBoolean = false;
+        int ViewModelLoadingInitialViewVISIBLEViewGONE = 0;
+        android.databinding.ObservableBoolean ViewModelLoading = null;
+        boolean ViewModelLoadingBoolean = false;
+        android.databinding.ObservableBoolean ViewModelEmpty = null;
+        boolean ViewModelEmptyBoolean = false;
+        int ViewModelEmptyBooleanViewVISIBLEViewGONE = 0;
+        // 0xff covers the six field bits plus 0x40 (view model) and 0x80 (all); the higher bits
+        // are set only inside this method.
+        if ((dirtyFlags & 0xffL) != 0) {
 
-        // 0xfff covers the ten field bits plus the model and listener bits; branch bits 12 and up
-        // alone do not cause any read.
-        if ((dirtyFlags & 0xfffL) != 0) {
+                // 0xc1 = error bit plus view-model and all bits; for example, a change to the
+                // title alone (0x4) skips this block.
+                if ((dirtyFlags & 0xc1L) != 0) {
 
-
-                // Each mask is one field bit plus 0xc00, so a field is reread when it changed,
-                // when the model was replaced or on a full rebind; for example 0xc01 is title,
-                // model or full rebind.
-                if ((dirtyFlags & 0xc01L) != 0) {
-                        ObservableField<String> viewModelTitle = null;
-                        // A null model leaves every value at its default: null text and GONE for
-                        // each visibility.
-                        if(viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                        if (viewModel != null) {
+                            // read ViewModel.error
+                            ViewModelError = viewModel.quizError;
                         }
-                        // Registration runs even with a null observable so that a listener on an
-                        // old observable is dropped when the model changes.
-                        updateRegistration(0, viewModelTitle);
+                        // Called even with null, so a view model without this field drops the old
+                        // listener rather than keeping it.
+                        updateRegistration(0, ViewModelError);
 
-
-                        if (viewModelTitle != null) {
-                            // read viewModel.title.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                        if (ViewModelError != null) {
+                            // read ViewModel.error.boolean
+                            ViewModelErrorBoolean = ViewModelError.get();
                         }
+                        // The bits above 0xff only record which branch was taken; no later code
+                        // reads them.
+                        if((dirtyFlags & 0xc1L) != 0) {
+                            if(ViewModelErrorBoolean) {
+                                    dirtyFlags |= 0x800L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x400L;
+                            }
+                        }
+                    // read ViewModelErrorBoolean ? View.VISIBLE : View.GONE
+                    ViewModelErrorViewVISIBLEViewGONE = ((ViewModelErrorBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                if ((dirtyFlags & 0xc02L) != 0) {
-                                ObservableBoolean viewModelIsEmpty = null;
-                                boolean viewModelIsEmptyGet = false;
-                                if(viewModel != null) {
-                                    // read viewModel.isEmpty
-                                    viewModelIsEmpty = viewModel.isEmpty;
-                                }
-                                updateRegistration(1, viewModelIsEmpty);
+                if ((dirtyFlags & 0xc2L) != 0) {
 
+                        if (viewModel != null) {
+                            // read ViewModel.networkError
+                            ViewModelNetworkError = viewModel.quizNetworkError;
+                        }
+                        updateRegistration(1, ViewModelNetworkError);
 
-                                if (viewModelIsEmpty != null) {
-                                    // read viewModel.isEmpty.get()
-                                    viewModelIsEmptyGet = viewModelIsEmpty.get();
-                                }
-
-
-                                // Always true given the enclosing check; it records which branch
-                                // was taken in bits 12 and up, and nothing in this class reads
-                                // those bits afterwards.
-                                if((dirtyFlags & 0xc02L) != 0) {
-                                    if(viewModelIsEmptyGet) {
-                                            dirtyFlags |= 0x2000L;
-                                    }
-                                    else {
-                                            dirtyFlags |= 0x1000L;
-                                    }
-                                }
-
-                                // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
-                                viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmptyGet) ? (View.VISIBLE) : (View.GONE));
+                        if (ViewModelNetworkError != null) {
+                            // read ViewModel.networkError.boolean
+                            ViewModelNetworkErrorBoolean = ViewModelNetworkError.get();
+                        }
+                        if((dirtyFlags & 0xc2L) != 0) {
+                            if(ViewModelNetworkErrorBoolean) {
+                                    dirtyFlags |= 0x2000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x1000L;
+                            }
+                        }
+                    // read ViewModelNetworkErrorBoolean ? View.VISIBLE : View.GONE
+                    ViewModelNetworkErrorViewVISIBLEViewGONE = ((ViewModelNetworkErrorBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                if ((dirtyFlags & 0xc04L) != 0) {
-                                ObservableField<String> viewModelResultText = null;
-                                if(viewModel != null) {
-                                    // read viewModel.resultText
-                                    viewModelResultText = viewModel.resultText;
-                                }
-                                updateRegistration(2, viewModelResultText);
+                if ((dirtyFlags & 0xc4L) != 0) {
 
+                    if (viewModel != null) {
+                        // read ViewModel.title
+                        ViewModelTitle = viewModel.quizTitle;
+                    }
+                    // Null title gives null text, which setText shows as empty.
+                    updateRegistration(2, ViewModelTitle);
 
-                                if (viewModelResultText != null) {
-                                    // read viewModel.resultText.get()
-                                    viewModelResultTextGet = viewModelResultText.get();
-                                }
+                    if (ViewModelTitle != null) {
+                        // read ViewModel.title.get()
+                        ViewModelTitleGet = ViewModelTitle.get();
+                    }
                 }
-                if ((dirtyFlags & 0xc08L) != 0) {
-                                ObservableBoolean viewModelTextVisible = null;
-                                boolean viewModelTextVisibleGet = false;
-                                if(viewModel != null) {
-                                    // read viewModel.textVisible
-                                    viewModelTextVisible = viewModel.textVisible;
-                                }
-                                updateRegistration(3, viewModelTextVisible);
+                if ((dirtyFlags & 0xc8L) != 0) {
 
+                        if (viewModel != null) {
+                            // read ViewModel.loadingInitial
+                            ViewModelLoadingInitial = viewModel.quizInitialLoading;
+                        }
+                        updateRegistration(3, ViewModelLoadingInitial);
 
-                                if (viewModelTextVisible != null) {
-                                    // read viewModel.textVisible.get()
-                                    viewModelTextVisibleGet = viewModelTextVisible.get();
-                                }
-
-
-                                if((dirtyFlags & 0xc08L) != 0) {
-                                    if(viewModelTextVisibleGet) {
-                                            dirtyFlags |= 0x20000L;
-                                    }
-                                    else {
-                                            dirtyFlags |= 0x10000L;
-                                    }
-                                }
-
-                                // read viewModel.textVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelTextVisibleViewVISIBLEViewGONE = ((viewModelTextVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                        if (ViewModelLoadingInitial != null) {
+                            // read ViewModel.loadingInitial.boolean
+                            ViewModelLoadingInitialBoolean = ViewModelLoadingInitial.get();
+                        }
+                    if((dirtyFlags & 0xc8L) != 0) {
+                        if(ViewModelLoadingInitialBoolean) {
+                                dirtyFlags |= 0x200L;
+                        }
+                        else {
+                                dirtyFlags |= 0x100L;
+                        }
+                    }
+                    // read ViewModelLoadingInitialBoolean ? View.VISIBLE : View.GONE
+                    ViewModelLoadingInitialViewVISIBLEViewGONE = ((ViewModelLoadingInitialBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
-                if ((dirtyFlags & 0xc10L) != 0) {
-                                ObservableField<String> viewModelSubtitle = null;
-                                if(viewModel != null) {
-                                    // read viewModel.subtitle
-                                    viewModelSubtitle = viewModel.subtitle;
-                                }
-                                updateRegistration(4, viewModelSubtitle);
+                // Only loading feeds a boolean straight into setRefreshing, so it needs no
+                // VISIBLE/GONE mapping.
+                if ((dirtyFlags & 0xd0L) != 0) {
 
+                    if (viewModel != null) {
+                        // read ViewModel.loading
+                        ViewModelLoading = viewModel.quizLoading;
+                    }
+                    updateRegistration(4, ViewModelLoading);
 
-                                if (viewModelSubtitle != null) {
-                                    // read viewModel.subtitle.get()
-                                    viewModelSubtitleGet = viewModelSubtitle.get();
-                                }
+                    if (ViewModelLoading != null) {
+                        // read ViewModel.loading.boolean
+                        ViewModelLoadingBoolean = ViewModelLoading.get();
+                    }
                 }
-                if ((dirtyFlags & 0xc20L) != 0) {
-                                ObservableField<String> viewModelHint = null;
-                                if(viewModel != null) {
-                                    // read viewModel.hint
-                                    viewModelHint = viewModel.hint;
-                                }
-                                updateRegistration(5, viewModelHint);
+                if ((dirtyFlags & 0xe0L) != 0) {
 
+                        if (viewModel != null) {
+                            // read ViewModel.empty
+                            ViewModelEmpty = viewModel.quizEmpty;
+                        }
+                        updateRegistration(5, ViewModelEmpty);
 
-                                if (viewModelHint != null) {
-                                    // read viewModel.hint.get()
-                                    viewModelHintGet = viewModelHint.get();
-                                }
-                }
-                if ((dirtyFlags & 0xc40L) != 0) {
-                                ObservableBoolean viewModelIsVisible = null;
-                                boolean viewModelIsVisibleGet = false;
-                                if(viewModel != null) {
-                                    // read viewModel.isVisible
-                                    viewModelIsVisible = viewModel.isVisible;
-                                }
-                                updateRegistration(6, viewModelIsVisible);
-
-
-                                if (viewModelIsVisible != null) {
-                                    // read viewModel.isVisible.get()
-                                    viewModelIsVisibleGet = viewModelIsVisible.get();
-                                }
-
-
-                                if((dirtyFlags & 0xc40L) != 0) {
-                                    if(viewModelIsVisibleGet) {
-                                            dirtyFlags |= 0x8000L;
-                                    }
-                                    else {
-                                            dirtyFlags |= 0x4000L;
-                                    }
-                                }
-
-                                // read viewModel.isVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelIsVisibleViewVISIBLEViewGONE = ((viewModelIsVisibleGet) ? (View.VISIBLE) : (View.GONE));
-                }
-                // Refreshing uses its own value and has no visibility branch, so nothing here sets
-                // a branch bit.
-                if ((dirtyFlags & 0xc80L) != 0) {
-                                ObservableBoolean viewModelRefreshing = null;
-                                if(viewModel != null) {
-                                    // read viewModel.refreshing
-                                    viewModelRefreshing = viewModel.refreshing;
-                                }
-                                updateRegistration(7, viewModelRefreshing);
-
-
-                                if (viewModelRefreshing != null) {
-                                    // read viewModel.refreshing.get()
-                                    viewModelRefreshingGet = viewModelRefreshing.get();
-                                }
-                }
-                // 0xd00 is buttonVisible 0x100 with 0xc00 added; it tests the same bits as 0x100 |
-                // 0xc00.
-                if ((dirtyFlags & 0xd00L) != 0) {
-                                ObservableBoolean viewModelButtonVisible = null;
-                                boolean viewModelButtonVisibleGet = false;
-                                if(viewModel != null) {
-                                    // read viewModel.buttonVisible
-                                    viewModelButtonVisible = viewModel.buttonVisible;
-                                }
-                                updateRegistration(8, viewModelButtonVisible);
-
-
-                                if (viewModelButtonVisible != null) {
-                                    // read viewModel.buttonVisible.get()
-                                    viewModelButtonVisibleGet = viewModelButtonVisible.get();
-                                }
-
-
-                                if((dirtyFlags & 0xd00L) != 0) {
-                                    if(viewModelButtonVisibleGet) {
-                                            dirtyFlags |= 0x200000L;
-                                    }
-                                    else {
-                                            dirtyFlags |= 0x100000L;
-                                    }
-                                }
-
-                                // read viewModel.buttonVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelButtonVisibleViewVISIBLEViewGONE = ((viewModelButtonVisibleGet) ? (View.VISIBLE) : (View.GONE));
-                }
-                // 0xe00 is progress 0x200 with 0xc00 added.
-                if ((dirtyFlags & 0xe00L) != 0) {
-                                ObservableBoolean viewModelProgress = null;
-                                boolean viewModelProgressGet = false;
-                                if(viewModel != null) {
-                                    // read viewModel.progress
-                                    viewModelProgress = viewModel.progress;
-                                }
-                                updateRegistration(9, viewModelProgress);
-
-
-                                if (viewModelProgress != null) {
-                                    // read viewModel.progress.get()
-                                    viewModelProgressGet = viewModelProgress.get();
-                                }
-
-
-                                if((dirtyFlags & 0xe00L) != 0) {
-                                    if(viewModelProgressGet) {
-                                            dirtyFlags |= 0x80000L;
-                                    }
-                                    else {
-                                            dirtyFlags |= 0x40000L;
-                                    }
-                                }
-
-                                // read viewModel.progress.get() ? View.VISIBLE : View.GONE
-                                viewModelProgressViewVISIBLEViewGONE = ((viewModelProgressGet) ? (View.VISIBLE) : (View.GONE));
+                        if (ViewModelEmpty != null) {
+                            // read ViewModel.empty.boolean
+                            ViewModelEmptyBoolean = ViewModelEmpty.get();
+                        }
+                        if((dirtyFlags & 0xe0L) != 0) {
+                            if(ViewModelEmptyBoolean) {
+                                    dirtyFlags |= 0x8000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x4000L;
+                            }
+                        }
+                    // read ViewModel.empty.boolean ? View.VISIBLE : View.GONE
+                    ViewModelEmptyBooleanViewVISIBLEViewGONE = ((ViewModelEmptyBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
         }
-        if ((dirtyFlags & 0xd00L) != 0) {
-            this.backButton.setVisibility(viewModelButtonVisibleViewVISIBLEViewGONE);
+        // View writes come after all reads; each one uses the same mask as its read block, so a
+        // view changes only when its source changed.
+        if ((dirtyFlags & 0xd0L) != 0) {
+
+            this.refreshLayout.setRefreshing(ViewModelLoadingBoolean);
         }
-        // Listeners are attached only on a full rebind; they read this.viewModel when they fire,
-        // so swapping the model needs no reattach.
-        if ((0x800L & dirtyFlags) != 0) {
-            this.backButton.setOnClickListener(mCallbackClick1);
-            this.refreshLayout.setOnRefreshListener(mCallbackRefresh);
-            this.shareButton.setOnClickListener(mCallbackClick3);
+        // Attached only on a full bind; the listener object is final, so reattaching it on other
+        // passes is not needed.
+        if ((dirtyFlags & 0x80L) != 0) {
+
+            this.refreshLayout.setOnRefreshListener(this.refreshListener);
         }
-        if ((dirtyFlags & 0xc20L) != 0) {
-            // subtitleText shows the hint field, not subtitle.
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelHintGet);
+        if ((dirtyFlags & 0xc4L) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.resultToolbarTitle, ViewModelTitleGet);
         }
-        if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        if ((dirtyFlags & 0xe0L) != 0) {
+
+            this.textContainer.setVisibility(ViewModelEmptyBooleanViewVISIBLEViewGONE);
         }
-        if ((0xc10L & dirtyFlags) != 0) {
-            // The subtitle field is passed as an image URL to BindingAdapters.setImageUrl; a null
-            // subtitle is passed on as is.
-            BindingAdapters.setImageUrl(this.resultImageView, viewModelSubtitleGet);
+        if ((dirtyFlags & 0xc2L) != 0) {
+
+            this.questionContainer.setVisibility(ViewModelNetworkErrorViewVISIBLEViewGONE);
         }
-        if ((0xc80L & dirtyFlags) != 0) {
-            this.refreshLayout.setRefreshing(viewModelRefreshingGet);
+        if ((dirtyFlags & 0xc8L) != 0) {
+
+            this.progressBar.setVisibility(ViewModelLoadingInitialViewVISIBLEViewGONE);
         }
-        if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.resultDescriptionText, viewModelResultTextGet);
-        }
-        if ((dirtyFlags & 0xc08L) != 0) {
-            this.emptyStateContainer.setVisibility(viewModelTextVisibleViewVISIBLEViewGONE);
-        }
-        if ((0xc40L & dirtyFlags) != 0) {
-            this.errorContainer.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
-        }
-        if ((0xe00L & dirtyFlags) != 0) {
-            // networkErrorContainer follows the progress field.
-            this.networkErrorContainer.setVisibility(viewModelProgressViewVISIBLEViewGONE);
-        }
-        if ((dirtyFlags & 0xc02L) != 0) {
-            // initialLoadingContainer follows the isEmpty field, and emptyStateContainer above
-            // follows textVisible.
-            this.initialLoadingContainer.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
+        if ((dirtyFlags & 0xc1L) != 0) {
+
+            this.emptyContainer.setVisibility(ViewModelErrorViewVISIBLEViewGONE);
         }
     }
-    // Listener Stub Implementations
+
+    // swipe-to-refresh callback: asks the view model to reload
     @Override
-    public final void onItemClick(int _internalCallbackNum, android.view.View viewClickCallbackArg0) {
-        // read the field once so a concurrent change cannot null it between check and call
-        boolean viewModelJavaLangObjectNull = false;
-        // Ids 1 and 3 come from the PositionClickListener instances built in the constructor; any
-        // other id does nothing.
+    public final void onPositionRefresh(int sourceId) {
+        // Reads the field once into a local, so a concurrent setViewModel cannot make it null
+        // between the check and the call; with no view model, a pull to refresh does nothing.
         QuizViewModel viewModel = this.viewModel;
-
-
-
-        switch(_internalCallbackNum) {
-            case 1: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onBackClick();
-                }
-                break;
-            }
-            case 3: {
-                // viewModel != null
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
-
-
-                    viewModel.onShareClick();
-                }
-                break;
-            }
+        boolean viewModelNotNull = viewModel != null;
+        if (viewModelNotNull) {
+            viewModel.retryQuiz();
         }
     }
-    @Override
-    public final void onPositionRefresh(int _internalCallbackNum) {
-        // read the field once so a concurrent change cannot null it between check and call
-        QuizViewModel viewModel = this.viewModel;
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        // viewModel != null
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
-
-
-            viewModel.onRefresh();
-        }
-    }
-    /**
-     * Starts with every bit set, so hasPendingBindings is true until the constructor resets it to
-     * 0x800 in invalidateAll.
-     */
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.isEmpty
-        flag 2 (0x4L): viewModel.resultText
-        flag 3 (0x8L): viewModel.textVisible
-        flag 4 (0x10L): viewModel.subtitle
-        flag 5 (0x20L): viewModel.hint
-        flag 6 (0x40L): viewModel.isVisible
-        flag 7 (0x80L): viewModel.refreshing
-        flag 8 (0x100L): viewModel.buttonVisible
-        flag 9 (0x200L): viewModel.progress
-        flag 10 (0x400L): viewModel
-        flag 11 (0x800L): listeners
-        flags 12 to 21: which branch each visibility check took
-    flag mapping end*/
 }

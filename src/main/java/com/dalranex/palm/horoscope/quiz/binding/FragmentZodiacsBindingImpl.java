@@ -83,11 +83,11 @@ public class FragmentZodiacsBindingImpl extends FragmentZodiacsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelZodiacs((android.databinding.n<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs>) object, fieldId);
+                return onChangeViewModelZodiacs((android.databinding.ObservableList<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelZodiacs(android.databinding.n<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs> ViewModelZodiacs, int fieldId) {
+    private boolean onChangeViewModelZodiacs(android.databinding.ObservableList<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs> ViewModelZodiacs, int fieldId) {
         // Only fieldId 0, a change to the observable itself, marks the grid dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -116,7 +116,7 @@ public class FragmentZodiacsBindingImpl extends FragmentZodiacsBinding  {
             mDirtyFlags = 0;
         }
         HoroscopeViewModel viewModel = mViewModel;
-        android.databinding.n<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs> ViewModelZodiacs = null;
+        android.databinding.ObservableList<com.dalranex.palm.horoscope.quiz.model.data.zodiacs.IZodiacs> ViewModelZodiacs = null;
 
         // Any of the three bits causes a re-read; there is only one target view, so no finer masks
         // are needed.

@@ -2,7 +2,7 @@ package com.dalranex.palm.horoscope.quiz.repository;
 
 import android.util.Log;
 
-import c.f.c.p;
+import com.google.gson.Gson;
 
 import com.dalranex.palm.horoscope.quiz.model.data.HoroscopeResponse;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.request.CategoriesQuizRequest;
@@ -11,7 +11,7 @@ import com.dalranex.palm.horoscope.quiz.model.data.quiz.request.WhereClause;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 import com.dalranex.palm.horoscope.quiz.repository.api.RetrofitClient;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -35,26 +35,26 @@ public class ModelRepository implements RepositoryContract {
         return instance;
     }
 
-    public m<HoroscopeResponse> getHoroscope(int day, int zodiac) {
+    public Observable<HoroscopeResponse> getHoroscope(int day, int zodiac) {
         return RetrofitClient
                 .getInstance()
                 .getHoroscope(day, zodiac);
     }
 
-    public m<List<String>> getCategories() {
+    public Observable<List<String>> getCategories() {
         return RetrofitClient
                 .getInstance()
                 .getCategories();
     }
 
-    public m<List<QuizQuestionsResponse> > getQuizById(String quizId) {
+    public Observable<List<QuizQuestionsResponse> > getQuizById(String quizId) {
         Log.d(tag, "load quiz by id: " + quizId);
         // The quiz is selected by a where-clause on the quizId field, serialized to JSON and sent
         // as a single form field.
         WhereClause clause = new WhereClause("quizId", quizId);
         QuizRequest quizRequest = new QuizRequest(clause);
-        p gson = new p();
-        String json = gson.a(quizRequest);
+        Gson gson = new Gson();
+        String json = gson.toJson(quizRequest);
         Log.w(tag, "Json : " + json);
 
         return RetrofitClient
@@ -65,11 +65,11 @@ public class ModelRepository implements RepositoryContract {
     /**
      * The start and count values go into the request body for paging; no range check is made here.
      */
-    public m<List<QuizQuestionsResponse>> getQuizByCategories(List<String> categories, int start, int count) {
+    public Observable<List<QuizQuestionsResponse>> getQuizByCategories(List<String> categories, int start, int count) {
         Log.d(tag, "load quiz categories categories: " + categories);
         CategoriesQuizRequest quizRequest = new CategoriesQuizRequest(categories, start, count);
-        p gson = new p();
-        String json = gson.a(quizRequest);
+        Gson gson = new Gson();
+        String json = gson.toJson(quizRequest);
         Log.w(tag, "Json : " + json);
 
         return RetrofitClient
@@ -81,7 +81,7 @@ public class ModelRepository implements RepositoryContract {
      * The quizId is passed through as a path segment on the quotev host, with params as form
      * fields.
      */
-    public m<String> getResponse(String quizId, Map<String, String> params) {
+    public Observable<String> getResponse(String quizId, Map<String, String> params) {
         Log.d(tag, "load response");
 
         return RetrofitClient

@@ -9,10 +9,10 @@ import com.dalranex.palm.horoscope.quiz.billing.BillingManager;
  * product ids in step.
  */
 final class BuyButtonListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
     final BillingManager subscriptionManager;
 
-    BuyButtonListener(android.support.v7.app.m dialog, BillingManager billingManager) {
+    BuyButtonListener(android.support.v7.app.AlertDialog dialog, BillingManager billingManager) {
         this.dialog = dialog;
         this.subscriptionManager = billingManager;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the dialog without calling any GenderListener method.
  */
 final class CancelGenderListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    CancelGenderListener(android.support.v7.app.m dialog) {
+    CancelGenderListener(android.support.v7.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Dismisses the dialog without calling any RelationshipListener method.
  */
 final class CancelRelationListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    CancelRelationListener(android.support.v7.app.m dialog) {
+    CancelRelationListener(android.support.v7.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -11,9 +11,9 @@ import com.dalranex.palm.horoscope.quiz.view.menu.MenuActivity;
  */
 final class CancelSubscriptionListener implements View.OnClickListener {
     final Activity activity;
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    CancelSubscriptionListener(Activity activity, android.support.v7.app.m dialog) {
+    CancelSubscriptionListener(Activity activity, android.support.v7.app.AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

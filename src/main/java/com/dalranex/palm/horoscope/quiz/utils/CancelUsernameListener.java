@@ -6,9 +6,9 @@ import android.view.View;
  * Only dismisses the dialog; no name is passed on.
  */
 final class CancelUsernameListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    CancelUsernameListener(android.support.v7.app.m dialog) {
+    CancelUsernameListener(android.support.v7.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

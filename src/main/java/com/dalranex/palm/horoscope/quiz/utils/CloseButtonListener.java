@@ -8,11 +8,11 @@ import android.view.View;
  * action.
  */
 final class CloseButtonListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
     final boolean closeActivity;
     final Activity activity;
 
-    CloseButtonListener(android.support.v7.app.m dialog, boolean closeActivity, Activity activity) {
+    CloseButtonListener(android.support.v7.app.AlertDialog dialog, boolean closeActivity, Activity activity) {
         this.dialog = dialog;
         this.closeActivity = closeActivity;
         this.activity = activity;

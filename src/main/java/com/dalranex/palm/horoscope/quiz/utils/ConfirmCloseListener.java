@@ -7,10 +7,10 @@ import android.view.View;
  * Dismisses the dialog, then finishes the activity directly instead of going back.
  */
 final class ConfirmCloseListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
     final Activity activity;
 
-    ConfirmCloseListener(android.support.v7.app.m dialog, Activity activity) {
+    ConfirmCloseListener(android.support.v7.app.AlertDialog dialog, Activity activity) {
         this.dialog = dialog;
         this.activity = activity;
     }

@@ -11,9 +11,9 @@ import com.dalranex.palm.horoscope.quiz.view.settings.GenderListener;
  */
 final class FemaleOptionListener implements View.OnClickListener {
     final GenderListener optionHandler;
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    FemaleOptionListener(GenderListener optionHandler, android.support.v7.app.m dialog) {
+    FemaleOptionListener(GenderListener optionHandler, android.support.v7.app.AlertDialog dialog) {
         this.optionHandler = optionHandler;
         this.dialog = dialog;
     }

@@ -35,7 +35,7 @@ public class ImageUtils {
     public static String logTag = "AgingUtils";
 
     /**
-     * Holds the Uri from the latest insertImageUri call. It is shared by all callers, so each
+     * Holds the Uri from the latest createImageUri call. It is shared by all callers, so each
      * insert replaces it.
      */
     public static Uri imageUri;
@@ -44,7 +44,7 @@ public class ImageUtils {
      * Creates an empty JPEG entry in external MediaStore, stores its Uri in imageUri and returns
      * it. The fragment must be attached, because its activity supplies the resolver.
      */
-    public static Uri insertImageUri(Fragment fragment) {
+    public static Uri createImageUri(Fragment fragment) {
         ContentValues contentValues = new ContentValues();
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         ContentResolver contentResolver = fragment.getActivity().getContentResolver();
@@ -54,9 +54,9 @@ public class ImageUtils {
     }
 
     /**
-     * Returns the Uri from the latest insertImageUri call, or null if none has run yet.
+     * Returns the Uri from the latest createImageUri call, or null if none has run yet.
      */
-    public static Uri getImageUri() {
+    public static Uri getCameraUri() {
         return imageUri;
     }
 
@@ -65,7 +65,7 @@ public class ImageUtils {
      * from the saved copy. Any failure reading either hash, such as a first run with no saved
      * file, leads to a copy.
      */
-    public static void copyAssetsIfChanged(Activity activity) {
+    public static void copyAssets(Activity activity) {
         AssetManager assetManager = activity.getResources().getAssets();
         File hashFile = new File(activity.getFilesDir().toString() + "/hash.txt");
         boolean doCopy = true;
@@ -170,7 +170,7 @@ public class ImageUtils {
      * Resolves the picked content Uri to a file path through the DATA column and decodes a
      * scaled-down bitmap. Returns null when no file exists at that path.
      */
-    public static Bitmap decodeBitmapFromIntent(Activity activity, Intent data) {
+    public static Bitmap getBitmapFromIntent(Activity activity, Intent data) {
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
 
         Cursor cursor = activity.getContentResolver().query(data.getData(),
@@ -210,10 +210,10 @@ public class ImageUtils {
     }
 
     /**
-     * Decodes the full-size image behind uri, for example one created by insertImageUri. Returns
+     * Decodes the full-size image behind uri, for example one created by createImageUri. Returns
      * null if opening or decoding fails.
      */
-    public static Bitmap decodeBitmapFromUri(Activity activity, Uri uri) {
+    public static Bitmap getBitmapFromUri(Activity activity, Uri uri) {
         Log.d(logTag, "getTargetBitmapFromCamera() " + uri);
 
         Bitmap bitmap = null;
@@ -235,7 +235,7 @@ public class ImageUtils {
      * unchanged.
      */
     @SuppressLint("RestrictedApi")
-    public static void disableShiftMode(BottomNavigationView view) {
+    public static void setupNavigationView(BottomNavigationView view) {
         // The first child must be the menu view, or this cast throws.
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) view.getChildAt(0);
         try {
@@ -246,7 +246,7 @@ public class ImageUtils {
             shiftingMode.setAccessible(false);
             for (int i = 0; i < menuView.getChildCount(); i++) {
                 BottomNavigationItemView item = (BottomNavigationItemView) menuView.getChildAt(i);
-                item.setShiftingMode(false);
+                item.setShifting(false);
                 // set once again checked value, so view will be updated
                 item.setChecked(item.getItemData().isChecked());
             }

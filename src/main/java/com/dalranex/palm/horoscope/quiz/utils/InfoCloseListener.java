@@ -6,9 +6,9 @@ import android.view.View;
  * Only dismisses the dialog; no other action follows.
  */
 final class InfoCloseListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    InfoCloseListener(android.support.v7.app.m dialog) {
+    InfoCloseListener(android.support.v7.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

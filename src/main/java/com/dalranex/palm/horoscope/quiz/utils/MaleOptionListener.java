@@ -11,9 +11,9 @@ import com.dalranex.palm.horoscope.quiz.view.settings.GenderListener;
  */
 final class MaleOptionListener implements View.OnClickListener {
     final GenderListener optionHandler;
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    MaleOptionListener(GenderListener optionHandler, android.support.v7.app.m dialog) {
+    MaleOptionListener(GenderListener optionHandler, android.support.v7.app.AlertDialog dialog) {
         this.optionHandler = optionHandler;
         this.dialog = dialog;
     }

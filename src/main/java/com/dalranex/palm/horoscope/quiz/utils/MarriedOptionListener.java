@@ -11,9 +11,9 @@ import com.dalranex.palm.horoscope.quiz.view.settings.RelationshipListener;
  */
 final class MarriedOptionListener implements View.OnClickListener {
     final RelationshipListener optionHandler;
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    MarriedOptionListener(RelationshipListener optionHandler, android.support.v7.app.m dialog) {
+    MarriedOptionListener(RelationshipListener optionHandler, android.support.v7.app.AlertDialog dialog) {
         this.optionHandler = optionHandler;
         this.dialog = dialog;
     }

@@ -6,9 +6,9 @@ import android.view.View;
  * Only dismisses the dialog; no purchase or navigation follows.
  */
 final class PremiumCloseListener implements View.OnClickListener {
-    final android.support.v7.app.m dialog;
+    final android.support.v7.app.AlertDialog dialog;
 
-    PremiumCloseListener(android.support.v7.app.m dialog) {
+    PremiumCloseListener(android.support.v7.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -18,7 +18,7 @@ final class SubscribeAndDismissListener implements View.OnClickListener {
     public void onClick(View view) {
         // The product id and the "subs" type are passed as literals, so they must match the
         // subscription defined in the store listing.
-        this.val$billing.launchPurchaseFlow("com.new.weekly.astrology", "subs");
+        this.val$billing.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
         // The dialog closes right after the purchase flow is started, whether or not the purchase
         // succeeds.
         this.val$dialog.dismiss();

@@ -17,6 +17,6 @@ final class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.val$billing.launchPurchaseFlow("com.new.weekly.astrology", "subs");
+        this.val$billing.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
     }
 }

@@ -67,7 +67,7 @@ public class PieChartActivity extends AppCompatActivity  {
     public void setupToolbar() {
         setSupportActionBar(toolbar);
         toolbar.setTitle("");
-        getSupportActionBar().a("");
+        getSupportActionBar().setTitle("");
         toolbarTitle.setText(quizTitle);
         toolbar.setNavigationOnClickListener(new HomeClickListener(this));
     }

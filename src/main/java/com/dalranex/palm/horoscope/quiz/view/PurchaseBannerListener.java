@@ -26,7 +26,7 @@ class PurchaseBannerListener implements PurchaseUpdateListener {
         // One matching purchase is enough; an empty list leaves isPremium false and the banner
         // shown.
         for (Purchase purchase : purchases) {
-            switch (purchase.e()) {
+            switch (purchase.getSku()) {
                 case "com.new.weekly.astrology":
                     isPremium = true;
                     Log.d(MainActivity.TAG, "You are Premium! Congratulations!!!");

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Appends a page of questions to the feed, with ads mixed in when allowed.
  */
-class AdsQuestionsObserver implements s<List<QuizQuestionsResponse>> {
+class AdsQuestionsObserver implements Observer<List<QuizQuestionsResponse>> {
 
     final QuizViewModel viewModel;
     final boolean canLoadAds;
@@ -29,7 +29,7 @@ class AdsQuestionsObserver implements s<List<QuizQuestionsResponse>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {       Log.e(viewModel.logTag, "onSubscribe: ");
+    public void onSubscribe(Disposable d) {       Log.e(viewModel.logTag, "onSubscribe: ");
     }
 
     @Override

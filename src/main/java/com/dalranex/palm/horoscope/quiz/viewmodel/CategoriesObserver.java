@@ -2,8 +2,8 @@ package com.dalranex.palm.horoscope.quiz.viewmodel;
 
 import android.util.Log;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.net.UnknownHostException;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Moves category results into QuizViewModel and clears its loading and refreshing flags on success
  * or error.
  */
-class CategoriesObserver implements s<List<String>> {
+class CategoriesObserver implements Observer<List<String>> {
 
     final QuizViewModel viewModel;
 
@@ -21,7 +21,7 @@ class CategoriesObserver implements s<List<String>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         Log.e(viewModel.logTag, "onSubscribe: ");
     }
 

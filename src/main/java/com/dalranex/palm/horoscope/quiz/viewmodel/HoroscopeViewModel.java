@@ -57,7 +57,7 @@ public class HoroscopeViewModel extends AndroidViewModel {
         emptyResult.set(false);
         // Runs the request off the main thread and delivers both callbacks on the main thread, so
         // the observable fields are set on the UI thread.
-        api.getHoroscope(zodiac, convertNumberForRequest(monthIndex + 1)).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(horoscopeResponse -> {
+        api.getHoroscope(zodiac, convertNumberForRequest(monthIndex + 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(horoscopeResponse -> {
                     Log.d(tag, "horoscopeResponse: ");
                     if (horoscopeResponse != null) {
                         Log.d(tag, "horoscopeResponse != null   ");

@@ -2,7 +2,7 @@ package com.dalranex.palm.horoscope.quiz.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -64,7 +64,7 @@ public class PalmViewModel extends AndroidViewModel {
      * Set to true after a photo is saved and reset to false by resetNoConnectionEvent, despite its
      * name.
      */
-    public final r<Boolean> noConnectionEvent = new r<>();
+    public final MutableLiveData<Boolean> noConnectionEvent = new MutableLiveData<>();
 
     private final Context appContext;
     public PalmViewModel(Application application, ModelRepository api) {
@@ -109,7 +109,7 @@ public class PalmViewModel extends AndroidViewModel {
             Log.d(TAG, "saved()");
             // The path is published and the event fired only after the file is written and closed.
             savedImagePath=pictureFile.getAbsolutePath();
-            noConnectionEvent.a(true);
+            noConnectionEvent.setValue(true);
             Log.d(TAG, "camera done filepath: "+ savedImagePath);
 
         } catch (FileNotFoundException e) {
@@ -134,12 +134,12 @@ public class PalmViewModel extends AndroidViewModel {
         }
     }
 
-    public r<Boolean> observeNoConnectionEvent() {
+    public MutableLiveData<Boolean> observeNoConnectionEvent() {
         return noConnectionEvent;
     }
     public void resetNoConnectionEvent(){
         Log.d(TAG, "startObserveNoConnectionEvent ");
-        noConnectionEvent.a(false);
+        noConnectionEvent.setValue(false);
     }
 
     public void loadRandomPalmReading(Context context) {

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 
-import d.a.b.b_2;
-import d.a.s;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
 
 import java.net.UnknownHostException;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Puts loaded questions into QuizViewModel and also publishes them to quizzesLiveData.
  */
-class QuestionsObserver implements s<List<QuizQuestionsResponse>> {
+class QuestionsObserver implements Observer<List<QuizQuestionsResponse>> {
 
     final QuizViewModel viewModel;
 
@@ -22,7 +22,7 @@ class QuestionsObserver implements s<List<QuizQuestionsResponse>> {
     }
 
     @Override
-    public void onSubscribe(b_2 d) {
+    public void onSubscribe(Disposable d) {
         Log.e(viewModel.logTag, "onSubscribe: ");
     }
 
@@ -44,7 +44,7 @@ class QuestionsObserver implements s<List<QuizQuestionsResponse>> {
                 // title stays.
                 viewModel.quizTitle.set(result.get(0).getTitle());
             }
-            viewModel.quizzesLiveData.b(result);
+            viewModel.quizzesLiveData.setValue(result);
         } else {
             Log.w(viewModel.logTag, "OnNext - Response NOT Ok");
         }

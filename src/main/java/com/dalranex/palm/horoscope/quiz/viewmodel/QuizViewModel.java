@@ -2,7 +2,7 @@ package com.dalranex.palm.horoscope.quiz.viewmodel;
 
 import android.app.Application;
 import android.arch.lifecycle.AndroidViewModel;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
@@ -18,7 +18,8 @@ import com.dalranex.palm.horoscope.quiz.view.quiz.single.result.ResultFragment;
 import com.astrolgy.planet.R;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 
-import d.a.i.a_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -56,7 +58,7 @@ public class QuizViewModel extends AndroidViewModel {
 
 
     ModelRepository quizRepository;
-    r<List<QuizQuestionsResponse>> quizzesLiveData = new r<>();
+    MutableLiveData<List<QuizQuestionsResponse>> quizzesLiveData = new MutableLiveData<>();
 
     public ObservableList<QuizQuestionsResponse> quizzes = new ObservableArrayList<>();
     public final ObservableBoolean quizNetworkError = new ObservableBoolean(false);
@@ -138,65 +140,65 @@ public class QuizViewModel extends AndroidViewModel {
     public void parseQuizHtml(String html) {
 
 
-        Document doc = f.a.a_2.a(html);
-        Log.d(logTag, "doc  body: " + doc.D());
+        Document doc = Jsoup.parse(html);
+        Log.d(logTag, "doc  body: " + doc.body());
 
-        ArrayList<Element> titlequiz = doc.f("h2#quizSubtitle");
+        ArrayList<Element> titlequiz = doc.select("h2#quizSubtitle");
         Log.d(logTag, "titlequiz size: " + titlequiz.size());
         if (titlequiz.size() > 0) {
-            String text = titlequiz.get(0).C();
+            String text = titlequiz.get(0).text();
             quizSubtitle.set(text);
-            Log.d(logTag, " tittle element: " + titlequiz.get(0).C());
+            Log.d(logTag, " tittle element: " + titlequiz.get(0).text());
         }
 
         // Only logged; a prefix match on the id to see whether the exact-id lookup above missed.
-        ArrayList<Element> titletryquiz = doc.f("h2[id^='quizSubtitle']");
+        ArrayList<Element> titletryquiz = doc.select("h2[id^='quizSubtitle']");
         if (!titletryquiz.isEmpty()) {
-            Log.d(logTag, " tittle try element: " + titletryquiz.get(0).C());
+            Log.d(logTag, " tittle try element: " + titletryquiz.get(0).text());
         }else {
             Log.d(logTag, " tittle try Somthing wrong: " + titletryquiz.size());
         }
 
 
-        ArrayList<Element> imagequiz = doc.f("img#resultImage");
+        ArrayList<Element> imagequiz = doc.select("img#resultImage");
         Log.d(logTag, "imagequiz size: " + imagequiz.size());
         if (imagequiz.size() > 0) {
-            String text = imagequiz.get(0).a("src");
+            String text = imagequiz.get(0).attr("src");
             resultImage.set(text);
-            Log.d(logTag, " image element: " + imagequiz.get(0).a("src"));
+            Log.d(logTag, " image element: " + imagequiz.get(0).attr("src"));
         }
 
-        ArrayList<Element> resultDescquiz = doc.f("div#rescontent");
+        ArrayList<Element> resultDescquiz = doc.select("div#rescontent");
         Log.d(logTag, "resultDescquiz size: " + resultDescquiz.size());
         if (resultDescquiz.size() > 0) {
-            String text = resultDescquiz.get(0).C();
+            String text = resultDescquiz.get(0).text();
             resultDescription.set(text);
-            Log.d(logTag, " resultDescquiz: " + resultDescquiz.get(0).C());
+            Log.d(logTag, " resultDescquiz: " + resultDescquiz.get(0).text());
         }
 
         // Labels and values are paired by position, so the i-th label goes with the i-th value.
         List<String> variantsOfAnswer = new ArrayList<>();
-        ArrayList<Element> graphquiz = doc.f(ResultFragment.primarySelector);
+        ArrayList<Element> graphquiz = doc.select(ResultFragment.primarySelector);
         Log.d(logTag, "variantsOfAnswer size: " + graphquiz.size());
         if (graphquiz.size() > 0) {
-            Log.d(logTag, " resvariantsOfAnswergraphquiz: " + graphquiz.get(0).C());
+            Log.d(logTag, " resvariantsOfAnswergraphquiz: " + graphquiz.get(0).text());
             for (Element e : graphquiz) {
-                String answer = e.C();
+                String answer = e.text();
                 Log.d(logTag, "answer: " + answer);
-                Log.d(logTag, "element from answer: " + e.C());
+                Log.d(logTag, "element from answer: " + e.text());
                 variantsOfAnswer.add(answer);
             }
             Log.d(logTag, "variantsOfAnswer: " + graphquiz);
         }
 
         List<String> numberResultsList = new ArrayList<>();
-        ArrayList<Element> numbersValues = doc.f(ResultFragment.secondarySelector);
+        ArrayList<Element> numbersValues = doc.select(ResultFragment.secondarySelector);
         Log.d(logTag, "numbersValues size: " + numbersValues.size());
         if (numbersValues.size() > 0) {
-            Log.d(logTag, " numbersValues: " + numbersValues.get(0).C());
+            Log.d(logTag, " numbersValues: " + numbersValues.get(0).text());
             for (Element e : numbersValues) {
-                Log.d(logTag, "numbersValues from answer: " + e.C());
-                numberResultsList.add(String.valueOf(e.C()));
+                Log.d(logTag, "numbersValues from answer: " + e.text());
+                numberResultsList.add(String.valueOf(e.text()));
             }
             Log.d(logTag, "numberResultsList: " + numberResultsList);
         }
@@ -241,8 +243,8 @@ public class QuizViewModel extends AndroidViewModel {
             categoriesLoading.set(true);
         }
         quizRepository.getCategories()
-                .subscribeOn(a_2.c())
-                .observeOn(d.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CategoriesObserver(this));
     }
 
@@ -285,7 +287,7 @@ public class QuizViewModel extends AndroidViewModel {
     /**
      * Receives each list of questions that QuestionsObserver gets.
      */
-    public r<List<QuizQuestionsResponse>> getQuizzes() {
+    public MutableLiveData<List<QuizQuestionsResponse>> getQuizzes() {
         return quizzesLiveData;
     }
 
@@ -299,8 +301,8 @@ public class QuizViewModel extends AndroidViewModel {
         }
         quizId = id;
         quizRepository.getQuizById(id)
-                .subscribeOn(a_2.c())
-                .observeOn(d.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new QuestionsObserver(this));
 
     }
@@ -321,8 +323,8 @@ public class QuizViewModel extends AndroidViewModel {
             System.out.println(I + " - " + resultAnswers.get(I));
         }
         quizRepository.getResponse(id, resultAnswers)
-                .subscribeOn(a_2.c())
-                .observeOn(d.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(this));
     }
 
@@ -336,8 +338,8 @@ public class QuizViewModel extends AndroidViewModel {
                 + pageSize + " skip "+ pageOffset +" canLoadAds: " + canLoadAds + " ads: " + ads);
 
         quizRepository.getQuizByCategories(categories,pageSize ,pageOffset)
-                .subscribeOn(a_2.c())
-                .observeOn(d.a.a.b.b_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .timeout(20, TimeUnit.SECONDS)
                 .subscribe(new AdsQuestionsObserver(this, canLoadAds, ads));

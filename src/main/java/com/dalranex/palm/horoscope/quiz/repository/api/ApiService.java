@@ -3,7 +3,7 @@ package com.dalranex.palm.horoscope.quiz.repository.api;
 import com.dalranex.palm.horoscope.quiz.model.data.HoroscopeResponse;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -23,25 +23,25 @@ import retrofit2.http.Path;
 public interface ApiService {
 
     @GET("categories")
-    m<List<String> > getCategories();
+    Observable<List<String> > getCategories();
 
     /**
      * Both quiz lookups post to the same endpoint and differ only in the JSON query they carry.
      */
     @FormUrlEncoded
     @POST("query")
-    m<List<QuizQuestionsResponse> > getQuizById(@Field("query") String query);
+    Observable<List<QuizQuestionsResponse> > getQuizById(@Field("query") String query);
 
     @FormUrlEncoded
     @POST("query")
-    m<List<QuizQuestionsResponse> > getQuizByCategories(@Field("query") String query);
+    Observable<List<QuizQuestionsResponse> > getQuizByCategories(@Field("query") String query);
 
     /**
      * encoded = true keeps slashes in the link unescaped so it can span several path segments.
      */
     @FormUrlEncoded
     @POST("quiz/{quiz_id}")
-    m<String> getQuotevPage(@Path(value = "quiz_id", encoded = true) String link,
+    Observable<String> getQuotevPage(@Path(value = "quiz_id", encoded = true) String link,
                             @HeaderMap Map<String, String> headers,
                             @FieldMap Map<String, String> params);
 
@@ -50,5 +50,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("horoscope")
-    m<HoroscopeResponse> getHoroscope(@Field("day") int day, @Field("zodiaq") int zodiac);
+    Observable<HoroscopeResponse> getHoroscope(@Field("day") int day, @Field("zodiaq") int zodiac);
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.dalranex.palm.horoscope.quiz.model.data.HoroscopeResponse;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -101,7 +101,7 @@ public class RetrofitClient {
         return retrofit;
     }
 
-    public m<HoroscopeResponse> getHoroscope(int day, int zodiac) {
+    public Observable<HoroscopeResponse> getHoroscope(int day, int zodiac) {
         Log.w(tag, "getZodiacPrediction() request: " + day + " z: " + zodiac);
 
         // Horoscope responses are XML, so this call uses the XML converter.
@@ -110,19 +110,19 @@ public class RetrofitClient {
                 .getHoroscope(day, zodiac);
     }
 
-    public m<List<String>> getCategories() {
+    public Observable<List<String>> getCategories() {
         return createRetrofit(quizBaseUrl)
                 .create(ApiService.class)
                 .getCategories();
     }
 
-    public m<List<QuizQuestionsResponse>> getQuizById(String query) {
+    public Observable<List<QuizQuestionsResponse>> getQuizById(String query) {
         return createRetrofit(quizBaseUrl)
                 .create(ApiService.class)
                 .getQuizById(query);
     }
 
-    public m<List<QuizQuestionsResponse>> getQuizByCategories(String query) {
+    public Observable<List<QuizQuestionsResponse>> getQuizByCategories(String query) {
         return createRetrofit(quizBaseUrl)
                 .create(ApiService.class)
                 .getQuizByCategories(query);
@@ -132,7 +132,7 @@ public class RetrofitClient {
      * Sends browser-style Origin and Accept headers so the page responds with HTML, returned as a
      * raw String.
      */
-    public m<String> getQuotevResponse(String link, Map<String, String> params) {
+    public Observable<String> getQuotevResponse(String link, Map<String, String> params) {
         ApiService service = createRetrofit(quotevBaseUrl).create(ApiService.class);
         Map<String, String> headers = new HashMap<>();
         headers.put("Origin", "https://www.quotev.com");

@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.Display;
@@ -40,7 +40,7 @@ import com.dalranex.palm.horoscope.quiz.utils.CameraPermissionUtils;
 import com.dalranex.palm.horoscope.quiz.utils.DialogUtils;
 import com.dalranex.palm.horoscope.quiz.utils.ImageUtils;
 import com.dalranex.palm.horoscope.quiz.view.picker.ImageSourceListener;
-import com.android.billingclient.api.F;
+import com.android.billingclient.api.Purchase;
 import com.astrolgy.planet.R;
 import com.google.android.gms.ads.AdView;
 import com.startapp.android.publish.ads.banner.Banner;
@@ -75,7 +75,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     ImageButton backButton;
     Context context;
     Fragment currentFragment;
-    m dialog;
+    AlertDialog dialog;
     ImageButton galleryOption;
     Button imageSourceOption;
     ImageButton premiumAgingButton;
@@ -322,7 +322,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                                 return;
                             } else {
                                 Log.d(TAG, "getsubs_button");
-                                mBillingManager.launchPurchase("com.new.weekly.astrology", "subs");
+                                mBillingManager.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
                                 return;
                             }
                         } else {
@@ -342,7 +342,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 }
             } else {
                 Log.d(TAG, "getsubs");
-                mBillingManager.launchPurchase("com.new.weekly.astrology", "subs");
+                mBillingManager.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
                 return;
             }
         }else{
@@ -378,10 +378,10 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         // product id never clears it.
         final PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener() {
             @Override
-            public void onPurchasesUpdated(List<F> purchases) {
+            public void onPurchasesUpdated(List<Purchase> purchases) {
                 Log.d(TAG, "onPurchasesUpdated " + purchases);
-                for (F purchase : purchases) {
-                    switch (purchase.e()) {
+                for (Purchase purchase : purchases) {
+                    switch (purchase.getSku()) {
                         case "com.premium.3months":
                             Log.d(TAG, "You are Premium! Congratulations!!!");
                             isSubscribed = true;

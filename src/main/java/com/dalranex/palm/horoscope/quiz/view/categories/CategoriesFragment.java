@@ -95,9 +95,9 @@ public class CategoriesFragment extends Fragment {
         premiumButton = binding.premiumButton;
         premiumButton.setOnClickListener(new PremiumClickListener(this));
 
-        banner = binding.adBanner;
-        swipeRefresh = binding.refreshLayout;
-        gridView = binding.categoriesGrid;
+        banner = binding.startAppBanner;
+        swipeRefresh = binding.refreshCategories;
+        gridView = binding.gridViewCategories;
         // The grid is registered with the refresh layout so pull-to-refresh respects the grid's
         // scroll position.
         swipeRefresh.setGridView(gridView, 0);

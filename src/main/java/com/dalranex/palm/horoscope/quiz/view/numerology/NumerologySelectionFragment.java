@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -56,7 +56,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
 
     RelativeLayout bannersLayout;
 
-    static m optionsDialogFragment;
+    static AlertDialog optionsDialogFragment;
 
     NumerologyRecyclerViewAdapter numerologyRecyclerViewAdapter;
 

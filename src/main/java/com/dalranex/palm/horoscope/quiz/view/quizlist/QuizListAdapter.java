@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import media.image.loader.ImageLoader;
-import media.image.loader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.QuizQuestionsResponse;
 import com.astrolgy.planet.R;
@@ -67,14 +67,14 @@ public class QuizListAdapter extends BaseAdapter {
             title.setText(currentItem.getTitle());
             desc.setText(currentItem.getDescription());
             root.setOnClickListener(new QuizItemClickListener(this, currentItem));
-            ImageRequest request = ImageLoader.with(context).load(currentItem.getImage());
+            RequestCreator request = Picasso.with(context).load(currentItem.getImage());
             request.placeholder(R.drawable.camera_icon);
             request.into(imgheader);
         } else {
             final NativeAdDetails details = (NativeAdDetails) items.get(position);
             title.setText(details.getTitle());
             desc.setText(details.getDescription());
-            ImageRequest request = ImageLoader.with(context).load(details.getImageUrl());
+            RequestCreator request = Picasso.with(context).load(details.getImageUrl());
             request.placeholder(R.drawable.camera_icon);
             request.into(imgheader);
             root.setOnClickListener(new AdClickListener(this, details));

@@ -65,16 +65,16 @@ public class SettingsActivity extends AppCompatActivity {
 
         genderListener = new GenderSelectionListener(this);
         relationshipListener = new RelationshipSelectionListener(this);
-        nameEditText = binding.nameEditText;
-        saveButton = binding.saveButton;
-        privacyButton = binding.privacyButton;
-        termsButton = binding.termsButton;
-        subscriptionButton = binding.subscriptionButton;
+        nameEditText = binding.nameInput;
+        saveButton = binding.doneButton;
+        privacyButton = binding.showDatePickerButton;
+        termsButton = binding.subscriptionInfoButton;
+        subscriptionButton = binding.termsOfUseButton;
 
-        genderLayout = binding.genderLayout;
+        genderLayout = binding.genderContainer;
         genderLayout.setOnClickListener(new GenderClickListener(this));
 
-        relationshipLayout = binding.relationshipLayout;
+        relationshipLayout = binding.relationsContainer;
         relationshipLayout.setOnClickListener(new RelationshipClickListener(this));
 
         privacyButton.setOnClickListener(view -> DialogUtils.showSubscriptionInfoDialog(instance, 7));
@@ -101,19 +101,19 @@ public class SettingsActivity extends AppCompatActivity {
             viewModel.birthDateText.set(date);
         };
 
-        dateLayout = binding.dateLayout;
+        dateLayout = binding.dateContainer;
         dateLayout.setOnClickListener(view -> DialogUtils.showDatePickerDialog(context, dateSetListener, true, true));
 
         timeSetListener = (hour, minute) -> viewModel.saveTimeOfBirth(hour + " : " + minute);
 
-        timeLayout = binding.timeLayout;
+        timeLayout = binding.birthTimeContainer;
         timeLayout.setOnClickListener(view -> DialogUtils.showTimePickerDialog(context, timeSetListener));
 
         viewModel.loadUserInfo2();
 
 
 
-        headerImage = binding.headerImage;
+        headerImage = binding.nameIcon;
 
     }
 

@@ -24,7 +24,7 @@ class PurchaseUpdateHandler implements PurchaseUpdateListener {
         // Any one of the three SKUs below grants premium. Other SKUs are ignored, and an empty
         // list leaves isPremium unchanged.
         for (Purchase purchase : purchases) {
-            String sku = purchase.e();
+            String sku = purchase.getSku();
             switch (sku) {
                 case "com.new.weekly.astrology":
                 case "com.premium.astrology":

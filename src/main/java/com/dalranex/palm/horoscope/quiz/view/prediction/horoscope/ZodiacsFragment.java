@@ -81,7 +81,7 @@ public class ZodiacsFragment extends Fragment {
         viewModel = obtainViewModel(this);
         eBinding = FragmentZodiacsBinding.inflate(inflater, container, false);
         eBinding.setViewModel(viewModel);
-        banner = eBinding.banner;
+        banner = eBinding.startAppBanner;
         premiumButton = eBinding.premiumButton;
         premiumButton.setOnClickListener(new PremiumClickListener(this));
         // Init for BillingManager

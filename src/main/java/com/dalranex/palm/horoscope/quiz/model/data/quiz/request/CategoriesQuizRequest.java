@@ -1,19 +1,19 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.request;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 /**
  * Request body for fetching quizzes by category; each field is serialized under the key named in
- * its c_2 annotation.
+ * its SerializedName annotation.
  */
 public class CategoriesQuizRequest {
 
-    @c_2("categories")
+    @SerializedName("categories")
     List<String> categories;
 
-    @c_2("limit")
+    @SerializedName("limit")
     int limit;
 
     public List<String> getCategories() {
@@ -40,7 +40,7 @@ public class CategoriesQuizRequest {
         this.skip = skip;
     }
 
-    @c_2("skip")
+    @SerializedName("skip")
     int skip;
 
     //region constractors

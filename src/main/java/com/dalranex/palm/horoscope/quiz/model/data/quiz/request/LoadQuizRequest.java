@@ -1,6 +1,6 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.request;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Paging request for quizzes; limit and skip are serialized as given, timestamp under the key
@@ -48,13 +48,13 @@ public class LoadQuizRequest {
         this.skip = skip;
     }
 
-    @c_2("limit")
+    @SerializedName("limit")
     int limit;
 
-    @c_2("skip")
+    @SerializedName("skip")
     int skip;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     String timestamp;
 
 

@@ -1,6 +1,6 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.request;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One property-equals condition, serialized as the pair of "prop" and "equals" keys.
@@ -30,10 +30,10 @@ public class WhereClause {
         this.prop = prop;
     }
 
-    @c_2("prop")
+    @SerializedName("prop")
     String prop;
 
-    @c_2("equals")
+    @SerializedName("equals")
     String equals;
 
 

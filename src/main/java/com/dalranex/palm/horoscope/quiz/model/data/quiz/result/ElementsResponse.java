@@ -1,20 +1,20 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 
-import c.f.c.a.a_2;
-import c.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Wrapper holding a result and a stats object, both read from the keys named in their c_2
+ * Wrapper holding a result and a stats object, both read from the keys named in their SerializedName
  * annotations.
  */
 public class ElementsResponse {
 
-    @a_2
-    @c_2("result")
+    @Expose
+    @SerializedName("result")
     private Result result;
 
-    @a_2
-    @c_2("stats")
+    @Expose
+    @SerializedName("stats")
     private Stats stats;
 
     public Result getResult() {

@@ -3,7 +3,7 @@ package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -47,20 +47,20 @@ public class Question implements Parcelable {
     }
     //endregion
 
-    @c_2("answers")
+    @SerializedName("answers")
     List<Answer> answers;
 
     /**
-     * The JSON key names come from the c_2 annotations, so renaming a field does not change its
+     * The JSON key names come from the SerializedName annotations, so renaming a field does not change its
      * key.
      */
-    @c_2("image")
+    @SerializedName("image")
     String image;
 
-    @c_2("question")
+    @SerializedName("question")
     String question;
 
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
     public Question(List<Answer> answers, String image, String question, String id) {

@@ -1,6 +1,6 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -84,38 +84,38 @@ public class QuizQuestionsResponse {
 //endregion
 
 
-    @c_2("categories")
+    @SerializedName("categories")
     List<String> categories;
 
-    @c_2("description")
+    @SerializedName("description")
     String description;
 
-    @c_2("id")
+    @SerializedName("id")
     String id;
 
-    @c_2("image")
+    @SerializedName("image")
     String image;
 
-    @c_2("questions")
+    @SerializedName("questions")
     List<Question> questions;
 
     /**
      * quizId is a long and id is a String; they come from separate JSON keys, "quizId" and "id".
      */
-    @c_2("quizId")
+    @SerializedName("quizId")
     long quizId;
 
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     String timestamp;
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
     /**
      * Read from the "__v" key; the Java name differs from the JSON key, so keep the annotation if
      * this field is renamed.
      */
-    @c_2("__v")
+    @SerializedName("__v")
     int v;
 
     /**

@@ -1,6 +1,6 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a quiz result with its stats, read from the "quizResult" and "quizStats" keys.
@@ -26,10 +26,10 @@ public class QuizResponse {
     //endregion
 
 
-    @c_2("quizResult")
+    @SerializedName("quizResult")
     QuizResult quizResult;
 
-    @c_2("quizStats")
+    @SerializedName("quizStats")
     QuizStats quizStats;
 
     public QuizResponse(QuizResult quizResult, QuizStats quizStats) {

@@ -1,16 +1,16 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 
-import c.f.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds mainDiv and childs as plain strings, read from the keys of the same names.
  */
 public class QuizStats {
 
-    @c_2("mainDiv")
+    @SerializedName("mainDiv")
     String mainDiv;
 
-    @c_2("childs")
+    @SerializedName("childs")
     String childs;
 
     public QuizStats(String mainDiv, String childs) {

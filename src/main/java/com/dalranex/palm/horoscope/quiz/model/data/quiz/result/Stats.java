@@ -1,19 +1,19 @@
 package com.dalranex.palm.horoscope.quiz.model.data.quiz.result;
 
-import c.f.c.a.a_2;
-import c.f.c.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Same two keys as QuizStats, but as private fields carrying a_2 as well as c_2.
+ * Same two keys as QuizStats, but as private fields carrying Expose as well as SerializedName.
  */
 public class Stats {
 
-    @a_2
-    @c_2("childs")
+    @Expose
+    @SerializedName("childs")
     private String childs;
 
-    @a_2
-    @c_2("mainDiv")
+    @Expose
+    @SerializedName("mainDiv")
     private String mainDiv;
 
     public String getChilds() {

@@ -32,7 +32,7 @@ import android.widget.TextView;
 import com.dalranex.palm.horoscope.quiz.view.prediction.palm.ISubscription;
 import com.astrolgy.planet.R;
 
-import common.helper.CameraUriHelper;
+import com.dalranex.palm.horoscope.quiz.utils.ImageUtils;
 
 import java.io.File;
 
@@ -84,7 +84,7 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
         Log.d(TAG, "Blur Content");
     }
 
-    CameraUriHelper subs;
+    ImageUtils subs;
 
     public Bitmap captureView(View view){
 
@@ -359,9 +359,9 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
     public void setUpToolBar() {
         setSupportActionBar(toolbar);
         toolbar.setTitle("");
-        getSupportActionBar().a("");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     public void showLoadingAnimation()

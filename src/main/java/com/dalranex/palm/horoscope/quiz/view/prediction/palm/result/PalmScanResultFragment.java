@@ -46,8 +46,6 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.List;
 
-import reactive.base.SubscriptionManager;
-
 public class PalmScanResultFragment extends Fragment implements VideoCallback {
 
     public static boolean mIsPremium;
@@ -238,7 +236,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
                 if (mIsPremium) {
 
                     Log.d(TAG, "hideBanner ");
-                    bannersLayout.bannerContainer.setVisibility(View.GONE);
+                    bannersLayout.container.setVisibility(View.GONE);
                     if (optionsDialogFragment != null) {
                         optionsDialogFragment.dismiss();
                     }
@@ -246,7 +244,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
                 } else {
 
                     Log.d(TAG, "showBanner ");
-                    bannersLayout.bannerContainer.setVisibility(View.VISIBLE);
+                    bannersLayout.container.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -258,17 +256,17 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
             }
         };
 
-        handImageResut = fragmentPalmScanResultBinding.handImageResut;
+        handImageResut = fragmentPalmScanResultBinding.resultImage;
         bannersLayout = fragmentPalmScanResultBinding.adScreen;
         mAdView = bannersLayout.adView;
         banner = bannersLayout.banner;
-        premiumButton = fragmentPalmScanResultBinding.premiumButton;
+        premiumButton = fragmentPalmScanResultBinding.menuButton;
         setUpAdmobPub();
         setUpStartUpPub();
         mBillingManager = new BillingManager(mUpdateListener,mActivity);
-        scaningProcessText = fragmentPalmScanResultBinding.scaningProcessText;
-        scanPreviewContainer = fragmentPalmScanResultBinding.scanPreviewContainer;
-        resultInfoContainer = fragmentPalmScanResultBinding.resultInfoContainer;
+        scaningProcessText = fragmentPalmScanResultBinding.footerText;
+        scanPreviewContainer = fragmentPalmScanResultBinding.sectionLayout6;
+        resultInfoContainer = fragmentPalmScanResultBinding.sectionLayout5;
         premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -276,11 +274,11 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
                 DialogUtils.showPremiumDialog(mActivity, mBillingManager);
             }
         });
-        palmRescan = fragmentPalmScanResultBinding.palmRescan;
-        loadingText = fragmentPalmScanResultBinding.loadingText;
-        imgBgBlur = fragmentPalmScanResultBinding.imgBgBlur;
-        palmScroll = fragmentPalmScanResultBinding.palmScroll;
-        getPredictions = fragmentPalmScanResultBinding.getPredictions;
+        palmRescan = fragmentPalmScanResultBinding.backButton;
+        loadingText = fragmentPalmScanResultBinding.lineText3;
+        imgBgBlur = fragmentPalmScanResultBinding.iconImage1;
+        palmScroll = fragmentPalmScanResultBinding.scrollView;
+        getPredictions = fragmentPalmScanResultBinding.shareButton;
 
         palmRescan.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -291,9 +289,9 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         });
 
 
-        scanner = fragmentPalmScanResultBinding.scanner;
-        palmImageLoadingContainer = fragmentPalmScanResultBinding.palmImageLoadingContainer;
-        eyeResultontainer = fragmentPalmScanResultBinding.eyeResultontainer;
+        scanner = fragmentPalmScanResultBinding.footerImage;
+        palmImageLoadingContainer = fragmentPalmScanResultBinding.sectionLayout1;
+        eyeResultontainer = fragmentPalmScanResultBinding.headerLayout;
         palmViewModel.displayImage2();
         launchScanAnimation();
         return fragmentPalmScanResultBinding.getRoot();
@@ -336,7 +334,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
     public static PalmScanResultFragment palmScanResultFragment;
     ScrollView palmScroll;
     Toolbar toolbar;
-    SubscriptionManager subs;
+    BillingManager subs;
     String filePath;
     public TextView scaningProcessText;
 

@@ -1,5 +1,6 @@
 package com.dalranex.palm.horoscope.quiz.view.quiz.single.question;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -10,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.d.a.d_2;
-import c.d.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.Question;
 import com.dalranex.palm.horoscope.quiz.view.quiz.single.AnswerListener;
@@ -65,9 +67,9 @@ public class QuestionFragment extends Fragment {
         // Null or empty image means the camera icon is shown instead of a remote image.
         if (currentQuestion.getImage() != null && !currentQuestion.getImage().isEmpty()) {
             // load the question image with a placeholder
-            d_2 imageRequest = i_2.a(getActivity()).a(currentQuestion.getImage());
-            imageRequest.a_8(R.drawable.question_image_placeholder);
-            imageRequest.a(imagePlaceTextView);
+            RequestBuilder<Drawable> imageRequest = Glide.with(getActivity()).load(currentQuestion.getImage());
+            imageRequest.apply(RequestOptions.placeholderOf(R.drawable.question_image_placeholder));
+            imageRequest.into(imagePlaceTextView);
         } else
             imagePlaceTextView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.camera_icon));
 

@@ -7,7 +7,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.m;
+import android.support.v7.app.AlertDialog;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public class ResultFragment extends Fragment implements VideoCallback {
     public static String titleKey = "tittle_key";
     public static String mapKey = "map_key";
     public static Map<String, String> resultMap;
-    static m resultDialog;
+    static AlertDialog resultDialog;
     static Activity hostActivity;
     static VideoCallback videoListener;
     static FragmentManager fragmentManager;
@@ -96,10 +96,10 @@ public class ResultFragment extends Fragment implements VideoCallback {
 
         binding = ResultBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
-        banner = binding.banner;
+        banner = binding.adBanner;
         resultTextView = binding.resultText;
         resultTextView.setText(resultText);
-        subscribeButton = binding.subscribeButton;
+        subscribeButton = binding.menuButton;
         subscribeButton.setOnClickListener(new SubscribeClickListener(this));
         rewardedVideoAd = AdmobVideoManager.getInstance().getRewardedVideoAd();
         AdmobVideoManager.getInstance().setCallback(videoListener);

@@ -23,7 +23,7 @@ class ResultPurchaseListener implements PurchaseUpdateListener {
     public void onPurchasesUpdated(List<Purchase> purchases) {
         Log.d(ResultFragment.TAG, "onPurchasesUpdated " + purchases);
         for (Purchase purchase : purchases) {
-            switch (purchase.e()) {
+            switch (purchase.getSku()) {
                 case "com.new.weekly.astrology":
                 case "com.premium.astrology":
                 case "com.premium.3months":

@@ -1,0 +1,33 @@
+// Stand-in for AdMob's banner AdView: not the real library. A plain view; a load succeeds at once
+// and the listener's d() (loaded) is posted to the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private a_2 listener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(c_2 request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                if (listener != null) listener.d();
+            }
+        });
+    }
+
+    public void setAdListener(a_2 l) {
+        listener = l;
+    }
+}
