@@ -12,7 +12,9 @@ import android.util.Log;
 
 import com.dalranex.palm.horoscope.quiz.billing.BillingManager;
 import com.dalranex.palm.horoscope.quiz.billing.PurchaseUpdateListener;
+import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.applovin.ApplovinManager;
+import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 import com.dalranex.palm.horoscope.quiz.utils.DialogUtils;
 import com.dalranex.palm.horoscope.quiz.utils.ImageUtils;
 import com.dalranex.palm.horoscope.quiz.view.aging.AgingFragment;
@@ -80,6 +82,10 @@ public class MainActivity extends AppCompatActivity {
 
         com.applovin.sdk.AppLovinSdk.initializeSdk(this);
         ApplovinManager.getInstance();
+        // Started from the launcher, this home has no splash before it to ready the rewarded videos.
+        ApplovinManager.preloadAd(this);
+        AdmobVideoManager.getInstance().init(this);
+        StartAppVideoManager.getInstance().prepareAd(this);
 
         adBanner = (Banner) findViewById(R.id.startAppBanner);
         fragmentManager = getSupportFragmentManager();
