@@ -32,6 +32,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("activity", SplashScreenActivity.class.getName());
+        // the splash sets up the ad managers before the menu opens any other screen
+        if (!name.equals(SplashScreenActivity.class.getName())) Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         View window = activity.getWindow().getDecorView();

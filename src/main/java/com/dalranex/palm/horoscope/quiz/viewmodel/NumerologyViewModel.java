@@ -128,7 +128,7 @@ public class NumerologyViewModel extends AndroidViewModel {
 
         //3.calculate expression number
 
-        int resultValue = Numerology.calculateSumTillTen(true, rawDensity + "");
+        int resultValue = Numerology.calculateSumTillTen(true, Numerology.convertToPythagorasIndex(nameString));
         Log.d(TAG, "resultValue " + resultValue);
 
         if (resultValue == 0) {
@@ -343,7 +343,7 @@ public class NumerologyViewModel extends AndroidViewModel {
 
         Log.d(TAG, "sum: " + sum);
         String numerologyResultDescription;
-        int resultNumber = Numerology.calculateSumTillTen(true, sum + "");
+        int resultNumber = Numerology.calculateSumTillTen(true, resultString);
         if (resultNumber == 0) {
             resultNumber = 1;
         }

@@ -205,9 +205,8 @@ public class NumerologyHolderFragment extends Fragment {
             @Override
             public void onPageSelected(int position) {
                 Log.d(TAG, "onPageSelected " + position);
-                // Every page is created with the same positionNum, so the selected page is
-                // refilled here for the new position; instantiateItem returns the existing
-                // fragment.
+                // The selected page is refilled here for the new position; instantiateItem
+                // returns the existing fragment.
                 numerologyFragment = (NumerologyInfoFragment)mViewPager.getAdapter().instantiateItem(mViewPager, mViewPager.getCurrentItem());
                 numerologyFragment.loadNumerologyInfo(position);
             }
@@ -229,9 +228,7 @@ public class NumerologyHolderFragment extends Fragment {
         @Override
         public Fragment getItem(int position) {
             Log.d(TAG, "getItem " +  position);
-            // Passes positionNum for every page index, so all pages start with the same content
-            // until onPageSelected reloads them.
-            return NumerologyInfoFragment.newInstance(positionNum, numberNum, numerologyDataList);
+            return NumerologyInfoFragment.newInstance(position, numberNum, numerologyDataList);
 
         }
 
