@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.dalranex.palm.horoscope.quiz.repository.api.RetrofitClient;
 import com.dalranex.palm.horoscope.quiz.view.SplashScreenActivity;
 
 import java.io.File;
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import servers.HoroscopeServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,10 +35,13 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String name = System.getProperty("activity", SplashScreenActivity.class.getName());
+        RetrofitClient.horoscopeBaseUrl = HoroscopeServer.start().url;
         // the splash sets up the ad managers before the menu opens any other screen
         if (!name.equals(SplashScreenActivity.class.getName())) Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // let answers from the stand-in servers (fetched on background threads) reach the screen
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(50)) shadowOf(Looper.getMainLooper()).idle();
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
