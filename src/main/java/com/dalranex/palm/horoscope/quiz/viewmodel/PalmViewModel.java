@@ -84,6 +84,8 @@ public class PalmViewModel extends AndroidViewModel {
         }
         try {
             FileOutputStream fos = new FileOutputStream(pictureFile);
+            fos.write(data);
+            fos.close();
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 
             //sniffer if it is vertical or not
@@ -91,19 +93,17 @@ public class PalmViewModel extends AndroidViewModel {
             String orientString = exif.getAttribute(ExifInterface.TAG_ORIENTATION);
             Log.d("EXIF value", exif.getAttribute(ExifInterface.TAG_ORIENTATION));
 
-            // Maps EXIF orientation to rotation: 6 gives 90, 8 gives 270, 3 gives 180 degrees; "0"
-            // is also rotated by 90.
+            // Maps EXIF orientation to rotation: 6 gives 90, 8 gives 270, 3 gives 180 degrees.
             if (orientString.equalsIgnoreCase("6")){
                 bitmap = rotateBitmap(bitmap, 90);
             }else if (orientString.equalsIgnoreCase("8")){
                 bitmap = rotateBitmap(bitmap, 270);
             }else if (orientString.equalsIgnoreCase("3")){
                 bitmap = rotateBitmap(bitmap, 180);
-            }else if (orientString.equalsIgnoreCase("0")){
-                bitmap = rotateBitmap(bitmap, 90);
             }
 
             //compress and save
+            fos = new FileOutputStream(pictureFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.close();
             Log.d(TAG, "saved()");

@@ -2,7 +2,7 @@ package com.dalranex.palm.horoscope.quiz.view.prediction.palm.scan;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
@@ -18,6 +18,8 @@ import com.dalranex.palm.horoscope.quiz.viewmodel.PalmViewModel;
 import com.astrolgy.planet.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The palm photo step: a photo from the camera or the gallery is saved through PalmViewModel, and
@@ -65,8 +67,8 @@ public class PalmScanFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Like AgingFragment: the gallery result carries the picked Uri, the camera writes to the Uri
-     * kept in ImageUtils.
+     * The gallery result carries the picked Uri, the camera writes to the Uri kept in ImageUtils.
+     * The photo's own bytes go to saveCapturedFile, so it can read their EXIF orientation.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -74,22 +76,26 @@ public class PalmScanFragment extends Fragment implements View.OnClickListener {
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        Bitmap bmp;
+        Uri uri;
         if (requestCode == REQUEST_PICK_IMAGE) {
             if (data == null || data.getData() == null) {
                 return;
             }
-            bmp = ImageUtils.getBitmapFromIntent(getActivity(), data);
+            uri = data.getData();
         } else if (requestCode == REQUEST_CAMERA) {
-            bmp = ImageUtils.getBitmapFromUri(getActivity(), ImageUtils.getCameraUri());
+            uri = ImageUtils.getCameraUri();
         } else {
             return;
         }
-        if (bmp == null) {
-            return;
+        try (InputStream in = getActivity().getContentResolver().openInputStream(uri)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            palmViewModel.saveCapturedFile(out.toByteArray());
+        } catch (IOException e) {
+            Log.d(TAG, "Could not read the photo: " + e.getMessage());
         }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        palmViewModel.saveCapturedFile(out.toByteArray());
     }
 }
