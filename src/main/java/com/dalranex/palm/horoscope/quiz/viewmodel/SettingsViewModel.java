@@ -300,7 +300,8 @@ public class SettingsViewModel extends AndroidViewModel {
 
 
     /**
-     * The fields stored use Date conventions: day of month, zero-based month, and year minus 1900.
+     * The fields stored are the day of month, the zero-based month and the full year: callers build
+     * the Date from the full year, so getYear() gives it back.
      */
     public void saveBirthDate(Date date){
         Log.d(logTag, "saveUserBirthDate() Date d: " + date.getDate()+" m: " +date.getMonth()+"  y: "+date.getYear() );
@@ -429,7 +430,7 @@ public class SettingsViewModel extends AndroidViewModel {
             Log.d(logTag, "LoadCurrent date y:"+current.getYear()+" m: "+current.getMonth()+" d: "+ current.getDate() );
             // With no saved sign, today's date is used, which also saves today as the birth date
             // through computeZodiacNumber.
-            int zodiakNumber = computeZodiacNumber(current.getYear(), current.getMonth(), current.getDate());
+            int zodiakNumber = computeZodiacNumber(current.getYear() + 1900, current.getMonth(), current.getDate());
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MMMM.yy");
             String todayDate = dateFormat.format(current);
             Log.d(logTag, "default today date: "+todayDate);
