@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import servers.HoroscopeServer;
+import servers.QuizServer;
+import servers.ResultServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +38,8 @@ public class AppStart {
     public void start() throws Exception {
         String name = System.getProperty("activity", SplashScreenActivity.class.getName());
         RetrofitClient.horoscopeBaseUrl = HoroscopeServer.start().url;
+        RetrofitClient.quizBaseUrl = QuizServer.start().url;
+        RetrofitClient.quotevBaseUrl = ResultServer.start().url;
         // the splash sets up the ad managers before the menu opens any other screen
         if (!name.equals(SplashScreenActivity.class.getName())) Robolectric.buildActivity(SplashScreenActivity.class).setup();
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();

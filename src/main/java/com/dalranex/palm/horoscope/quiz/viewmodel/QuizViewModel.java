@@ -363,13 +363,14 @@ public class QuizViewModel extends AndroidViewModel {
 
     /**
      * The map is passed as Serializable, which works because it is a HashMap. The intent starts
-     * from the application context.
+     * from the application context, so it needs a new task.
      */
     public void launchPieDiagram2(){
         Log.d(logTag, "launchPieDiagram()");
             Intent intent = new Intent(context, PieChartActivity.class);
             intent.putExtra(tittleKey, resultTitle);
             intent.putExtra(mapKey, (Serializable) variantsMap);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
     }
 
@@ -385,7 +386,7 @@ public class QuizViewModel extends AndroidViewModel {
         i.putExtra(Intent.EXTRA_TEXT, share);
         i.setType("text/plain");
         context.startActivity(Intent.createChooser(i,
-                context.getString(R.string.action_share)));
+                context.getString(R.string.action_share)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
 }

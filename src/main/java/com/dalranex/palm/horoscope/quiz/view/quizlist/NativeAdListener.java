@@ -22,7 +22,8 @@ class NativeAdListener implements AdEventListener {
 
     @Override
     public void onReceiveAd(Ad ad) {
-        fragment.nativeAds = fragment.nativeAd.getNativeAds();
+        // Filled in place: a feed request already on its way holds this same list.
+        fragment.nativeAds.addAll(fragment.nativeAd.getNativeAds());
         Log.d(QuizListFragment.TAG, "ads: " + fragment.nativeAds);
 
         int incrementer = 0;

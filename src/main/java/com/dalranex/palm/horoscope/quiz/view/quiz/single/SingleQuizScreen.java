@@ -147,21 +147,20 @@ public class SingleQuizScreen extends Fragment {
     }
 
     /**
-     * Moves one page forward, stores the answer and opens the result when the new page is the last
-     * one.
+     * Moves one page forward, stores the answer and opens the result once every question is
+     * answered.
      */
     public void onAnswerSelected(Answer answer) {
         Log.d(TAG, "turnToForwardQuestion() is: " + pager.getCurrentItem());
         pager.setCurrentItem(pager.getCurrentItem() + 1);
-        // The change of page is queued before the answer is recorded; the last-page test below
-        // reads the index after the move.
+        // The change of page is queued before the answer is recorded.
         pager.beginFakeDrag();
 
         answers.put(answer.getName(), answer.getValue());
         Log.d(TAG, "Answer  Size: " + answers.size());
-        // Only the first response's questions count; with 5 questions, the result opens once the
-        // index reaches 4.
-        if(pager.getCurrentItem() + 1 == questions.get(0).getQuestions().size()){
+        // Only the first response's questions count; each question's answers share one name, so
+        // with 5 questions the result opens after the fifth answer.
+        if(answers.size() == questions.get(0).getQuestions().size()){
             showResult(answers);
         }
     }
