@@ -1,6 +1,5 @@
 package com.dalranex.palm.horoscope.quiz.view;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -117,10 +116,6 @@ public class QuizFlowTest {
 
     @Test
     public void aQuizRunsFromTheQuizTabToItsResult() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // what the splash screen prepares at the app's start
-        StartAppVideoManager.getInstance().prepareAd(app);
-        AdmobVideoManager.getInstance().init(app);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.action_category_quiz).performClick();
         View root = await(() -> activity.findViewById(R.id.categories_root_container));
@@ -152,7 +147,7 @@ public class QuizFlowTest {
         for (View v : views(root)) {
             if (v instanceof ImageButton && "Chart".equals(v.getContentDescription())) v.performClick();
         }
-        Intent chart = shadowOf(app).getNextStartedActivity();
+        Intent chart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PieChartActivity.class.getName(), chart.getComponent().getClassName());
         Map<String, String> shares = new HashMap<>();
         shares.put("Sun", "0.0");
@@ -161,7 +156,7 @@ public class QuizFlowTest {
         assertEquals(shares, chart.getSerializableExtra("map_key"));
 
         text(root, "Share").performClick();
-        Intent share = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("Which planet rules your mood?\nThe Moon rules your mood\nQuiet and deep, you feel what others miss.",
                 share.getStringExtra(Intent.EXTRA_TEXT));
     }
