@@ -8,13 +8,9 @@ package servers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.DayOfWeek;
@@ -22,7 +18,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -56,14 +51,14 @@ public class HoroscopeServer {
 
     void horoscope(HttpExchange ex) throws IOException {
         if (!"POST".equals(ex.getRequestMethod())) {
-            send(ex, 405, "text/plain", "POST only");
+            QuizServer.send(ex, 405, "text/plain", "POST only".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Map<String, String> form = form(ex);
+        Map<String, String> form = QuizServer.form(ex);
         requests.add(form);
         int day = number(form.get("day")), zodiaq = number(form.get("zodiaq"));
         if (day < 1 || day > PERIODS.length || zodiaq < 1 || zodiaq > signs.size()) {
-            send(ex, 400, "text/plain", "day must be 1..6 and zodiaq 1..12");
+            QuizServer.send(ex, 400, "text/plain", "day must be 1..6 and zodiaq 1..12".getBytes(StandardCharsets.UTF_8));
             return;
         }
         String[] sign = signs.get(zodiaq - 1);
@@ -76,7 +71,7 @@ public class HoroscopeServer {
                 + "<characteristics>" + esc(sign[2]) + "</characteristics>"
                 + "<profile>" + esc(sign[3]) + "</profile>"
                 + "</item></horoscope>";
-        send(ex, 200, "application/xml; charset=utf-8", xml);
+        QuizServer.send(ex, 200, "application/xml; charset=utf-8", xml.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The dates the period covers, seen from today: a day, Monday to Sunday of this week, the month or the year. */
@@ -105,27 +100,5 @@ public class HoroscopeServer {
 
     static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
-
-    static Map<String, String> form(HttpExchange ex) throws IOException {
-        Map<String, String> fields = new LinkedHashMap<>();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        InputStream in = ex.getRequestBody();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) body.write(buf, 0, n);
-        for (String pair : body.toString("UTF-8").split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) fields.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-        }
-        return fields;
-    }
-
-    static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        byte[] body = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
