@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
 import servers.HoroscopeServer;
 import servers.QuizServer;
@@ -31,7 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
  * mvn test -Dtest=AppStart [-Dactivity=com.dalranex.palm.horoscope.quiz.view.MainActivity]
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     @Test
