@@ -63,17 +63,28 @@ public class QuizViewModelTest {
 
     @Test
     public void pagingSkipsWhatItHasAndStopsAtAnEmptyPage() throws Exception {
-        viewModel.loadQuizByCategories(Collections.singletonList("Personality"), new ArrayList<>(), false);
+        // the stand-in holds 12 Animals quizzes: a page of 10, then one of 2
+        viewModel.loadQuizByCategories(Collections.singletonList("Animals"), new ArrayList<>(), false);
         await(() -> !viewModel.feedInitialLoading.get());
-        assertEquals(3, viewModel.feedItems.size());
-        assertEquals("Which planet rules your mood?", ((QuizQuestionsResponse) viewModel.feedItems.get(0)).getTitle());
+        assertEquals(10, viewModel.feedItems.size());
+        assertEquals("Which animal guides you?", ((QuizQuestionsResponse) viewModel.feedItems.get(0)).getTitle());
         assertEquals(10, viewModel.pageOffset);
 
-        // the list's pull to refresh asks for the next page: skip 10 finds nothing
+        // scrolling to the end of the list asks for the next page: skip 10 appends the last two
+        viewModel.feedLoading.set(true);
+        viewModel.loadQuizByCategories(Collections.singletonList("Animals"), new ArrayList<>(), false);
+        await(() -> !viewModel.feedLoading.get());
+        assertEquals(12, viewModel.feedItems.size());
+        assertEquals("Which farm animal are you?", ((QuizQuestionsResponse) viewModel.feedItems.get(9)).getTitle());
+        assertEquals("Which night animal are you?", ((QuizQuestionsResponse) viewModel.feedItems.get(10)).getTitle());
+        assertEquals("Which zodiac animal are you?", ((QuizQuestionsResponse) viewModel.feedItems.get(11)).getTitle());
+        assertEquals(20, viewModel.pageOffset);
+
+        // the list's pull to refresh asks for the page after: skip 20 finds nothing and paging stops there
         viewModel.retryFeed();
         await(() -> !viewModel.feedLoading.get());
-        assertEquals(3, viewModel.feedItems.size());
-        assertEquals(10, viewModel.pageOffset);
+        assertEquals(12, viewModel.feedItems.size());
+        assertEquals(20, viewModel.pageOffset);
         assertFalse(viewModel.feedError.get());
     }
 
