@@ -71,9 +71,8 @@ public class QuizViewModelTest {
         assertEquals(10, viewModel.pageOffset);
 
         // scrolling to the end of the list asks for the next page: skip 10 appends the last two
-        viewModel.feedLoading.set(true);
         viewModel.loadQuizByCategories(Collections.singletonList("Animals"), new ArrayList<>(), false);
-        await(() -> !viewModel.feedLoading.get());
+        await(() -> viewModel.pageOffset == 20);
         assertEquals(12, viewModel.feedItems.size());
         assertEquals("Which farm animal are you?", ((QuizQuestionsResponse) viewModel.feedItems.get(9)).getTitle());
         assertEquals("Which night animal are you?", ((QuizQuestionsResponse) viewModel.feedItems.get(10)).getTitle());

@@ -3,15 +3,13 @@ package com.dalranex.palm.horoscope.quiz.view.aging;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.widget.SeekBar;
 
 import com.astrolgy.planet.R;
+import com.dalranex.palm.horoscope.quiz.view.Gallery;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -70,15 +68,9 @@ public class AgingActivityTest {
         int faces = faces();
 
         // a photo in the gallery (the media store), as the picker answers it
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        Uri picked = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        Cursor row = activity.getContentResolver().query(picked, new String[] {MediaStore.Images.Media.DATA}, null, null, null);
-        row.moveToFirst();
-        File photo = new File(row.getString(0));
-        row.close();
-        photo.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", photo);
+        File png = File.createTempFile("face", ".png");
+        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picked = Gallery.add(activity, "image/png", png);
 
         activity.findViewById(R.id.image_source_option).performClick();
         Dialog sources = ShadowDialog.getLatestDialog();

@@ -10,9 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 import android.net.Uri;
@@ -26,6 +24,7 @@ import com.astrolgy.planet.R;
 import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.applovin.ApplovinManager;
 import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
+import com.dalranex.palm.horoscope.quiz.view.Gallery;
 import com.dalranex.palm.horoscope.quiz.view.prediction.palm.result.PalmScanResultFragment;
 import com.dalranex.palm.horoscope.quiz.viewmodel.PalmViewModel;
 
@@ -33,7 +32,6 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.Scanner;
 import javax.imageio.ImageIO;
 
@@ -101,16 +99,7 @@ public class PalmActivityTest {
 
     /** Puts the file in the gallery (the media store) and picks it, as the picker answers it; the scan ends with the info dialog, whose button shows the result. */
     private void pickAndShowResult(File file) throws Exception {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        Uri picked = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (Cursor row = app.getContentResolver().query(picked, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
-            row.moveToFirst();
-            File photo = new File(row.getString(0));
-            photo.getParentFile().mkdirs();
-            Files.copy(file.toPath(), photo.toPath());
-        }
-        Intent pick = answer(R.id.palm_gallery_button, new Intent().setData(picked));
+        Intent pick = answer(R.id.palm_gallery_button, new Intent().setData(Gallery.add(app, "image/jpeg", file)));
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         Dialog info = ShadowDialog.getLatestDialog();
         info.findViewById(R.id.scaning_show_result).performClick();
