@@ -30,7 +30,7 @@ class QueryPurchasesRunnable implements Runnable {
             Log.i(BillingManager.TAG, "Querying purchases and subscriptions elapsed time: " + (System.currentTimeMillis() - time) + "ms");
             Log.i(BillingManager.TAG, "Querying subscriptions result code: "
                     + subscriptionResult.getResponseCode()
-                    + " res: " + subscriptionResult.getPurchasesList().size());
+                    + " res: " + (subscriptionResult.getPurchasesList() == null ? 0 : subscriptionResult.getPurchasesList().size()));
 
             // Subscriptions are appended into the in-app result's list, so the merged result
             // carries the in-app response code. If that code is not 0, processPurchasesResult

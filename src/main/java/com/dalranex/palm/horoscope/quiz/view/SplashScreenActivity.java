@@ -45,7 +45,8 @@ public class SplashScreenActivity extends AppCompatActivity {
     RelativeLayout bannersLayout;
     int bannerHeight;
     /**
-     * Static handles that initStartAppSdk reads; they are set in onCreate before that call.
+     * Static handles that initStartAppSdk reads; they are set in onCreate before that call and
+     * cleared in onDestroy.
      */
     public static Context appContext;
     static Activity activity;
@@ -143,6 +144,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         if (billingListener != null) {
             billingListener = null;
         }
+        appContext = null;
+        activity = null;
         super.onDestroy();
 
     }

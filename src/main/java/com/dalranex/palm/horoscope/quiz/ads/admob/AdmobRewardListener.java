@@ -24,7 +24,8 @@ class AdmobRewardListener
     public void onRewardedVideoAdClosed() {
         Log.d(manager.tag, "onRewardedVideoAdClosed");
         // Fires on every close, so the callback runs whether or not onRewarded was called; a null
-        // callback throws here.
+        // callback throws here. A video closed before it completes is reloaded here too.
+        manager.loadAd(manager.context);
         manager.callback.videoFinished();
     }
 

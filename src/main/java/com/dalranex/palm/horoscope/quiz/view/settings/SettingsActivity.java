@@ -104,7 +104,7 @@ public class SettingsActivity extends AppCompatActivity {
         dateLayout = binding.dateContainer;
         dateLayout.setOnClickListener(view -> DialogUtils.showDatePickerDialog(context, dateSetListener, true, true));
 
-        timeSetListener = (hour, minute) -> viewModel.saveTimeOfBirth(hour + " : " + minute);
+        timeSetListener = (hour, minute) -> viewModel.saveTimeOfBirth(hour + " : " + (minute < 10 ? "0" : "") + minute);
 
         timeLayout = binding.birthTimeContainer;
         timeLayout.setOnClickListener(view -> DialogUtils.showTimePickerDialog(context, timeSetListener));
@@ -126,6 +126,12 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        instance = null;
+        super.onDestroy();
     }
 
     public static void goBack() {

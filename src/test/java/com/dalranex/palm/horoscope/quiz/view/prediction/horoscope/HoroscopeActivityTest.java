@@ -15,6 +15,9 @@ import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.applovin.ApplovinManager;
 import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 import com.dalranex.palm.horoscope.quiz.repository.api.RetrofitClient;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -106,6 +109,31 @@ public class HoroscopeActivityTest {
         tomorrow.getView().findViewById(R.id.subscription_video).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, tomorrow.bannerLayout.getVisibility());
+    }
+
+    /** An AdMob video that the user closes before it completes. */
+    static class ClosedEarly implements RewardedVideoAd {
+        RewardedVideoAdListener listener;
+        int loads, shows;
+        public void loadAd(String adUnitId, AdRequest request) { loads++; }
+        public void setRewardedVideoAdListener(RewardedVideoAdListener l) { listener = l; }
+        public boolean isLoaded() { return loads > shows; }
+        public void show() { shows++; listener.onRewardedVideoAdOpened(); listener.onRewardedVideoAdClosed(); }
+        public void pause(android.content.Context context) {}
+        public void resume(android.content.Context context) {}
+        public void destroy(android.content.Context context) {}
+    }
+
+    @Test
+    public void aVideoClosedBeforeItEndsIsLoadedAgain() {
+        ClosedEarly video = new ClosedEarly();
+        AdmobVideoManager.rewardedVideoAd = video;
+        AdmobVideoManager.getInstance().loadAd(RuntimeEnvironment.getApplication());
+        HoroscopeDayFragment tomorrow = page(open(), 2);
+        tomorrow.getView().findViewById(R.id.subscription_video).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, video.shows);
+        assertTrue(video.isLoaded());
     }
 
     @Test
