@@ -129,8 +129,7 @@ public class QuizViewModel extends AndroidViewModel {
 
 
     /**
-     * Answer label to value pairs sent to the pie chart. Entries from earlier parses are never
-     * cleared, so labels repeated across parses overwrite and new labels accumulate.
+     * Answer label to value pairs sent to the pie chart, cleared at the start of each parse.
      */
     Map<String, String> variantsMap = new HashMap<>();
     /**
@@ -141,6 +140,7 @@ public class QuizViewModel extends AndroidViewModel {
 
 
         Document doc = Jsoup.parse(html);
+        variantsMap.clear();
         Log.d(logTag, "doc  body: " + doc.body());
 
         ArrayList<Element> titlequiz = doc.select("h2#quizSubtitle");

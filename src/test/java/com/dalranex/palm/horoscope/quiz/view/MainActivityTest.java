@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final String horoscopeUrl = RetrofitClient.horoscopeBaseUrl;
     private final String quizUrl = RetrofitClient.quizBaseUrl;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -38,7 +40,8 @@ public class MainActivityTest {
         // no server behind these: the tabs' requests fail at once instead of reaching the hosts the code names
         RetrofitClient.horoscopeBaseUrl = "http://127.0.0.1:9/";
         RetrofitClient.quizBaseUrl = "http://127.0.0.1:9/";
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         idle();
     }
 
@@ -77,6 +80,15 @@ public class MainActivityTest {
         idle();
         assertTrue(shown() instanceof PalmFragmentRoot);
         assertEquals(R.id.action_baby, main.bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void aRecreatedQuizTabKeepsOneCategoriesScreen() {
+        tap(R.id.action_category_quiz);
+        main = controller.recreate().get();
+        idle();
+        CategoriesRootFragment root = (CategoriesRootFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.categoryFragmentTag);
+        assertEquals(1, root.getChildFragmentManager().getBackStackEntryCount());
     }
 
     private static GridView grid(View view) {

@@ -103,6 +103,16 @@ public class QuizViewModelTest {
         assertEquals(shares, viewModel.variantsMap);
         assertTrue(viewModel.answersAvailable.get());
 
+        // a second result in the same view model charts only its own answers
+        answers.put("q1", "star");
+        answers.put("q2", "star");
+        viewModel.makeResultRequest2("103", answers, "Which tarot card are you?");
+        await(() -> "You are The Star".equals(viewModel.quizSubtitle.get()));
+        shares.clear();
+        shares.put("The Star", "100.0");
+        shares.put("The Tower", "0.0");
+        assertEquals(shares, viewModel.variantsMap);
+
         // a quiz the result server does not know answers an HTTP error
         QuizViewModel unknown = ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(QuizViewModel.class);
         unknown.makeResultRequest2("999", answers, "Nobody's quiz");

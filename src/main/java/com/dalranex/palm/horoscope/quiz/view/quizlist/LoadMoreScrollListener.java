@@ -16,7 +16,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
             Log.d(QuizListFragment.TAG, "load more visibleItemCount: " + visibleItemCount + " firstVisibleItem: " + firstVisibleItem + " totalItemCount: " + totalItemCount);
             //disable can load more
             fragment.canLoadMore = false;
-            fragment.viewModel.loadQuizByCategories(QuizListFragment.quizIds, fragment.nativeAds, !fragment.isPremium);
+            fragment.viewModel.loadQuizByCategories(fragment.quizIds, fragment.nativeAds, !fragment.isPremium);
         }
     }
 

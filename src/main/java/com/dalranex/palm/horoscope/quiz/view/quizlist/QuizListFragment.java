@@ -33,7 +33,7 @@ public class QuizListFragment extends Fragment {
 
     public static String TAG = "FragentQuizList";
 
-    public static List<String> quizIds;
+    public List<String> quizIds;
 
     ///All variables for displaying
 
@@ -59,8 +59,11 @@ public class QuizListFragment extends Fragment {
 
     public static QuizListFragment newInstance(List<String> ids) {
         Log.d(TAG, "Instance Constructor");
-        quizIds = ids;
-        return new QuizListFragment();
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("quizIds", ids == null ? null : new ArrayList<>(ids));
+        QuizListFragment fragment = new QuizListFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
 
@@ -104,6 +107,7 @@ public class QuizListFragment extends Fragment {
                              Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
         View root = inflater.inflate(R.layout.fragment_list, container, false);
+        quizIds = getArguments().getStringArrayList("quizIds");
         viewModel = obtainViewModel(this);
         binding = FragmentListBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);

@@ -2,6 +2,7 @@ package com.dalranex.palm.horoscope.quiz.view.quizlist;
 
 import com.dalranex.palm.horoscope.quiz.view.quiz.single.SingleQuizScreen;
 import com.dalranex.palm.horoscope.quiz.view.root.CategoriesRootFragment;
+import com.dalranex.palm.horoscope.quiz.view.root.ListRootFragment;
 
 class SingleQuizNavigator implements QuizNavigator {
     final QuizListFragment fragment;
@@ -12,6 +13,9 @@ class SingleQuizNavigator implements QuizNavigator {
 
     @Override
     public void openQuiz(String quizId, String quizType) {
-        ((CategoriesRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizType), "SingleQuizFragment");
+        if (fragment.getParentFragment() instanceof ListRootFragment)
+            ((ListRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizType), "SingleQuizFragment");
+        else
+            ((CategoriesRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizType), "SingleQuizFragment");
     }
 }

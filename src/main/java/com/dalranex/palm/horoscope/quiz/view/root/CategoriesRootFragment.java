@@ -57,8 +57,11 @@ public class CategoriesRootFragment extends Fragment {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "onCreate");
         // Runs in onCreate, not onCreateView, so the first screen is added once per fragment
-        // instance; it still lands in the back stack, which is why one entry counts as the bottom.
-        startFragment(CategoriesFragment.newInstance(), "categoriesfragment");
+        // instance, and not again when the child back stack is restored from saved state; it still
+        // lands in the back stack, which is why one entry counts as the bottom.
+        if (savedInstanceState == null) {
+            startFragment(CategoriesFragment.newInstance(), "categoriesfragment");
+        }
     }
 
     @Nullable

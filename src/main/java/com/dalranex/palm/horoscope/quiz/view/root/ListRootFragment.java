@@ -34,7 +34,9 @@ public class ListRootFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "onCreate");
-        startFragment(QuizListFragment.newInstance(items), "ListFragment");
+        if (savedInstanceState == null) {
+            startFragment(QuizListFragment.newInstance(items), "ListFragment");
+        }
     }
 
     @Nullable

@@ -42,11 +42,10 @@ public class SingleQuizScreen extends Fragment {
     public static String QUESTION_KEY = "Question key";
     public static String QUESTION_NUMBER_KEY = "Question number";
     /**
-     * Static, so the id and type from the latest newInstance call are shared by every instance and
-     * are not in the fragment arguments.
+     * Read from the fragment arguments that newInstance sets, so a recreated screen keeps its quiz.
      */
-    static String quizId;
-    static String quizType;
+    String quizId;
+    String quizType;
     QuizViewModel viewModel;
     FragmentSingleQuizBinding binding;
     View rootView;
@@ -66,7 +65,7 @@ public class SingleQuizScreen extends Fragment {
      * Built during field setup, so these helpers hold a reference to this fragment before any view
      * exists.
      */
-    AnswerListener answerListener = new QuizAnswerListener(this);
+    public AnswerListener answerListener = new QuizAnswerListener(this);
     PurchaseUpdateListener purchaseListener = new PremiumPurchaseListener(this);
     private SingleQuizPager pager;
     private QuestionPagerAdapter adapter;
@@ -77,12 +76,15 @@ public class SingleQuizScreen extends Fragment {
     }
 
 
-    // factory method; quiz id and type are kept in static fields
+    // factory method; quiz id and type are kept in the arguments
     public static SingleQuizScreen newInstance(String quizId, String quizType) {
         Log.d(TAG, "Instance Constructor");
-        SingleQuizScreen.quizId = quizId;
-        SingleQuizScreen.quizType = quizType;
-        return new SingleQuizScreen();
+        Bundle arguments = new Bundle();
+        arguments.putString("quizId", quizId);
+        arguments.putString("quizType", quizType);
+        SingleQuizScreen screen = new SingleQuizScreen();
+        screen.setArguments(arguments);
+        return screen;
     }
 
     public static QuizViewModel obtainViewModel(android.support.v4.app.Fragment fragment) {
@@ -101,6 +103,8 @@ public class SingleQuizScreen extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_single_quiz, container, false);
 
         activity = getActivity();
+        quizId = getArguments().getString("quizId");
+        quizType = getArguments().getString("quizType");
         viewModel = obtainViewModel(this);
         binding = FragmentSingleQuizBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
@@ -111,7 +115,7 @@ public class SingleQuizScreen extends Fragment {
         premiumButton = binding.premiumButton;
         premiumButton.setOnClickListener(new PremiumClickListener(this));
         // Subscribe to "questions" changes
-        viewModel.getQuizzes().observe(this,
+        viewModel.getQuizzes().observe(getViewLifecycleOwner(),
                 new QuestionsObserver(this));
         banner = binding.bannerAd;
 

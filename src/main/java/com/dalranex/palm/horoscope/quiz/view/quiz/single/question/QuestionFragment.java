@@ -27,7 +27,7 @@ import com.astrolgy.planet.R;
 public class QuestionFragment extends Fragment {
     public static String TAG = "FragmentQuestion";
     /**
-     * Static, so every page uses whatever listener was passed to newInstance most recently.
+     * Static; each page sets it again to its own quiz screen's listener when its view is created.
      */
     static AnswerListener answerListener;
     public Question currentQuestion;
@@ -40,8 +40,8 @@ public class QuestionFragment extends Fragment {
     public static QuestionFragment newInstance(AnswerListener callback) {
         Log.d(TAG, "Instance Constructor num: ");
 
-        // Stored in the static field rather than the arguments, so it is lost if the process is
-        // recreated.
+        // Stored in the static field rather than the arguments; onCreateView takes it again from
+        // the parent quiz screen, so a page restored after the process is recreated has one.
         answerListener = callback;
         return new QuestionFragment();
     }
@@ -54,6 +54,7 @@ public class QuestionFragment extends Fragment {
         // both before the page is shown.
         currentQuestion = getArguments().getParcelable(SingleQuizScreen.QUESTION_KEY);
         position = getArguments().getInt(SingleQuizScreen.QUESTION_NUMBER_KEY);
+        answerListener = ((SingleQuizScreen) getParentFragment()).answerListener;
         // Turns the zero-based page index into a one-based number: page 0 becomes 1.
         position = position + 1;
         View rootView = inflater.inflate(R.layout.fragment_question, container, false);

@@ -71,6 +71,11 @@ public class ResultFragment extends Fragment implements VideoCallback {
         ResultFragment.resultMap = resultMap;
         resultText = elementResult;
         ResultFragment resultFragment = new ResultFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(mapKey, (java.io.Serializable) resultMap);
+        arguments.putString("resultKey", elementResultKey);
+        arguments.putString(titleKey, elementResult);
+        resultFragment.setArguments(arguments);
 
         return resultFragment;
     }
@@ -86,6 +91,9 @@ public class ResultFragment extends Fragment implements VideoCallback {
         Log.d(TAG, "onCreateView");
 
         rootView = inflater.inflate(R.layout.fragment_result, container, false);
+        resultMap = (Map<String, String>) getArguments().getSerializable(mapKey);
+        resultKey = getArguments().getString("resultKey");
+        resultText = getArguments().getString(titleKey);
         hostActivity = getActivity();
         appContext = getContext();
         videoListener = this;
