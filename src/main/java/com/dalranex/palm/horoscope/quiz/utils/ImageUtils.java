@@ -92,13 +92,13 @@ public class ImageUtils {
 
         if (doCopy) {
             try {
+                copyAssetsToLocal("res", activity);
                 FileOutputStream fos = new FileOutputStream(hashFile);
                 Log.i(logTag, "save hash: " + hashFile);
                 InputStream is = assetManager.open("hash.txt");
                 ImageUtils.copyStream(is, fos);
                 is.close();
                 fos.close();
-                copyAssetsToLocal("res", activity);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -161,14 +161,15 @@ public class ImageUtils {
                 break;
             }
             byte[] buf = new byte[Math.min(size, 4096)];
-            in.read(buf);
-            out.write(buf);
+            int read = in.read(buf);
+            out.write(buf, 0, read);
         }
     }
 
     /**
      * Resolves the picked content Uri to a file path through the DATA column and decodes a
-     * scaled-down bitmap. Returns null when no file exists at that path.
+     * scaled-down bitmap. Returns null when the provider gives no path or no file exists at that
+     * path.
      */
     public static Bitmap getBitmapFromIntent(Activity activity, Intent data) {
         String[] filePathColumn = { MediaStore.Images.Media.DATA };
@@ -178,8 +179,12 @@ public class ImageUtils {
         cursor.moveToFirst();
 
         String picturePath = cursor.getString(0);
+        cursor.close();
 
         {
+            if (picturePath == null) {
+                return null;
+            }
             File file = new File(picturePath);
             if (!file.exists()) {
                 // File not exist.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -13,7 +14,10 @@ import android.widget.TextView;
 
 import com.astrolgy.planet.R;
 import com.dalranex.palm.horoscope.quiz.repository.api.RetrofitClient;
+import com.dalranex.palm.horoscope.quiz.utils.HoroscopePeriod;
 import com.dalranex.palm.horoscope.quiz.view.aging.AgingFragment;
+import com.dalranex.palm.horoscope.quiz.view.prediction.horoscope.HoroscopeDayFragment;
+import com.dalranex.palm.horoscope.quiz.view.prediction.horoscope.HoroscopeHolderFragment;
 import com.dalranex.palm.horoscope.quiz.view.prediction.horoscope.HoroscopeRootFragment;
 import com.dalranex.palm.horoscope.quiz.view.prediction.palm.PalmFragmentRoot;
 import com.dalranex.palm.horoscope.quiz.view.root.CategoriesRootFragment;
@@ -83,12 +87,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aRecreatedQuizTabKeepsOneCategoriesScreen() {
+    public void eachTabKeepsOneFirstScreenWhenRecreated() {
+        tap(R.id.action_horoscope);
+        tap(R.id.action_baby);
         tap(R.id.action_category_quiz);
         main = controller.recreate().get();
         idle();
-        CategoriesRootFragment root = (CategoriesRootFragment) main.getSupportFragmentManager().findFragmentByTag(MainActivity.categoryFragmentTag);
-        assertEquals(1, root.getChildFragmentManager().getBackStackEntryCount());
+        for (int item : new int[] {R.id.action_category_quiz, R.id.action_horoscope, R.id.action_baby}) {
+            tap(item);
+            assertEquals(1, shown().getChildFragmentManager().getBackStackEntryCount());
+        }
     }
 
     private static GridView grid(View view) {
@@ -101,12 +109,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aTapInTheSignGridOpensThatSign() {
+    public void aTapInTheSignGridOpensThatSignAndANewProcessShowsItAgain() {
         tap(R.id.action_horoscope);
         GridView grid = grid(main.findViewById(R.id.fragment_container));
         grid.performItemClick(grid.getChildAt(6), 6, 6);
         idle();
         TextView name = main.findViewById(R.id.zodiac_name);
+        assertEquals("Leo", name.getText().toString());
+
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        // a new process starts the statics over
+        HoroscopeHolderFragment.newInstance(0);
+        HoroscopeDayFragment.newInstance(HoroscopePeriod.TODAY, 0);
+        main = Robolectric.buildActivity(MainActivity.class).setup(saved).get();
+        idle();
+        tap(R.id.action_horoscope);
+        name = main.findViewById(R.id.zodiac_name);
         assertEquals("Leo", name.getText().toString());
     }
 

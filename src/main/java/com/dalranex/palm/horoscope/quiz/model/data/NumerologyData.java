@@ -3,7 +3,7 @@ package com.dalranex.palm.horoscope.quiz.model.data;
 /**
  * Data objects for numerology.
  */
-public class NumerologyData {
+public class NumerologyData implements java.io.Serializable {
 
     /**
      * Numerology number.

@@ -188,22 +188,23 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
             return;
         } else {
             mTargetPhoto = bmp;
-            // The dialog is static, and onPause may dismiss it and set it to null. The worker then
-            // finds it null and skips the placeholder swap, the blur message and the slider
-            // animation.
+            // The dialog is static, and onPause may dismiss it and set it to null. The worker keeps
+            // its own reference, so it still swaps the placeholder, sends the blur message and
+            // animates the slider.
             mProgressDialog = new ProgressDialog(mActivity);
             mProgressDialog.setMessage("Generating 3D face...");
             mProgressDialog.setCanceledOnTouchOutside(false);
             mProgressDialog.show();
         }
         blur.setVisibility(View.GONE);
+        final ProgressDialog progressDialog = mProgressDialog;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 Log.d(TAG, "create avatar");
                 createAvatarProc();
                 Log.d(TAG, "avatar created");
-                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                if (progressDialog != null) {
                     Log.d(TAG, "dissmissing progress " + isFirstLaunch);
                     if (!isFirstLaunch && mustShowBlur) {
                         // Sends message 1 (hide banner and blur) for subscribers and 0 (show them)
@@ -214,7 +215,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                     // This runs off the UI thread, so the view changes go through the handler;
                     // what value 2 holds is not read.
                     womanPlaceholderHandler.sendEmptyMessage(2);
-                    mProgressDialog.dismiss();
+                    progressDialog.dismiss();
                     mProgressDialog = null;
                     // Called before isFirstLaunch is cleared, so the first load gets the intro
                     // animation. The flag is static, so the animation plays only once per process.

@@ -62,6 +62,8 @@ public class NumerologyActivity extends AppCompatActivity {
         mFragmentManager = getSupportFragmentManager();
         mViewModel = obtainViewModel(this);
         // Shows the selection screen as the bottom back stack entry that onBackPressed never pops.
-        startFragment(NumerologySelectionFragment.newInstance(), "NumerologySelectionFragment");
+        if (paramBundle == null) {
+            startFragment(NumerologySelectionFragment.newInstance(), "NumerologySelectionFragment");
+        }
     }
 }

@@ -44,12 +44,14 @@ public class NumerologyHolderFragment extends Fragment {
     public static String TAG = "NumerologyHolderFragment";
     public static String ARG_POSITION = "arg_position";
     public static String ARG_NUMBER = "arg_number";
+    public static String ARG_LIST = "arg_list";
     /**
      * Static, so only the most recent instance from newInstance is held here.
      */
     static NumerologyHolderFragment fragment;
     /**
-     * Shared across all instances; each newInstance call replaces it with the caller's list.
+     * Shared across all instances; each newInstance call replaces it with the caller's list, and
+     * onCreateView puts back the one from the arguments.
      */
     public static List<NumerologyData> numerologyDataList = new ArrayList<>();
 
@@ -91,12 +93,13 @@ public class NumerologyHolderFragment extends Fragment {
 
     public static NumerologyHolderFragment newInstance(int position, int number, List<NumerologyData> list) {
         Log.d(TAG, "Instance Constructor position: " + position + " number: " + number);
-        // Stored statically, not in the arguments, so the list does not survive in the Bundle.
+        // Stored statically and in the arguments, so a recreated fragment gets the list back.
         NumerologyHolderFragment.numerologyDataList = list;
         NumerologyHolderFragment.fragment = new NumerologyHolderFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_POSITION, position);
         args.putInt(ARG_NUMBER, number);
+        args.putSerializable(ARG_LIST, new ArrayList<>(list));
         NumerologyHolderFragment.fragment.setArguments(args);
         return NumerologyHolderFragment.fragment;
     }
@@ -112,6 +115,7 @@ public class NumerologyHolderFragment extends Fragment {
         // way leaves getArguments null here.
         positionNum = getArguments().getInt(ARG_POSITION);
         numberNum = getArguments().getInt(ARG_NUMBER);
+        numerologyDataList = (List<NumerologyData>) getArguments().getSerializable(ARG_LIST);
 
         bannersLayout = contentView.findViewById(R.id.banners_layout);
         banner = contentView.findViewById(R.id.startAppBanner);

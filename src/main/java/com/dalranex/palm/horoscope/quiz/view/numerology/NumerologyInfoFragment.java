@@ -31,9 +31,11 @@ public class NumerologyInfoFragment extends Fragment {
      */
     public static String ARG_POSITION = "arg_position_2";
     public static String ARG_NUMBER = "arg_number_2";
+    public static String ARG_LIST = "arg_list_2";
     static NumerologyInfoFragment fragment;
     /**
-     * Static and replaced by each newInstance call, so all pages read the latest list.
+     * Static and replaced by each newInstance call, so all pages read the latest list; a copy
+     * also travels in the arguments and is read back in onCreateView.
      */
     public static List<NumerologyData> numerologyDataList = new ArrayList<>();
     int positionNum;
@@ -63,6 +65,7 @@ public class NumerologyInfoFragment extends Fragment {
         Bundle args = new Bundle();
         args.putInt(ARG_POSITION, position);
         args.putInt(ARG_NUMBER, number);
+        args.putSerializable(ARG_LIST, new ArrayList<>(list));
         NumerologyInfoFragment.fragment.setArguments(args);
         return NumerologyInfoFragment.fragment;
     }
@@ -88,6 +91,7 @@ public class NumerologyInfoFragment extends Fragment {
         mActivity = getActivity();
         positionNum = getArguments().getInt(ARG_POSITION);
         numberNum = getArguments().getInt(ARG_NUMBER);
+        numerologyDataList = (List<NumerologyData>) getArguments().getSerializable(ARG_LIST);
 
         numerologyText = v.findViewById(R.id.numerology_text);
         numerologyMethodTittle = v.findViewById(R.id.numerology_method_tittle);

@@ -9,10 +9,14 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.astrolgy.planet.R;
+import com.dalranex.palm.horoscope.quiz.utils.ImageUtils;
 import com.dalranex.palm.horoscope.quiz.view.Gallery;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -38,6 +45,7 @@ public class AgingActivityTest {
     @After
     public void tearDown() {
         AgingFragment.isFirstLaunch = true;
+        ShadowLog.stream = null;
     }
 
     @Test
@@ -58,6 +66,54 @@ public class AgingActivityTest {
         ((SeekBar) activity.findViewById(R.id.seekBar2)).setProgress(25);
         assertEquals("80", System.getProperty("mpavatar.age"));
         assertEquals("0.25", System.getProperty("mpavatar.maskColor"));
+    }
+
+    @Test
+    public void theEngineFilesAreCopiedWholeAndAFailedCopyIsDoneAgain() throws Exception {
+        // a stream that hands out two bytes a read
+        ByteArrayOutputStream copy = new ByteArrayOutputStream();
+        ImageUtils.copyStream(new ByteArrayInputStream("abcdef".getBytes()) {
+            @Override
+            public int read(byte[] b) {
+                return read(b, 0, Math.min(2, b.length));
+            }
+        }, copy);
+        assertEquals("abcdef", copy.toString());
+
+        // a file where the engine's folder goes makes the first copy fail
+        File res = new File(RuntimeEnvironment.getApplication().getFilesDir(), "res");
+        res.getParentFile().mkdirs();
+        assertTrue(res.createNewFile());
+        Robolectric.buildActivity(AgingActivity.class).setup().pause().stop().destroy();
+        assertTrue(res.delete());
+        Activity activity = Robolectric.buildActivity(AgingActivity.class).setup().get();
+        assertTrue(new File(activity.getFilesDir(), "res/readme.txt").exists());
+    }
+
+    @Test
+    public void aPauseWhileTheFaceIsMadeStillShowsIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<AgingActivity> controller = Robolectric.buildActivity(AgingActivity.class).setup();
+        Activity activity = controller.get();
+        waitFor(() -> activity.findViewById(R.id.womanPlaceholder).getVisibility() == View.GONE);
+        File png = File.createTempFile("face", ".png");
+        ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picked = Gallery.add(activity, "image/png", png);
+        activity.findViewById(R.id.image_source_option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+
+        // the worker logs first: holding the log stream keeps it there until the screen is paused
+        PrintStream log = new PrintStream(new ByteArrayOutputStream());
+        ShadowLog.stream = log;
+        synchronized (log) {
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+            controller.pause();
+        }
+        controller.resume();
+        View blur = activity.findViewById(R.id.blur);
+        waitFor(() -> blur.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, blur.getVisibility());
     }
 
     @Test
@@ -84,6 +140,19 @@ public class AgingActivityTest {
         assertEquals(faces + 1, faces());
         assertEquals(View.VISIBLE, blur.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.banners_layout).getVisibility());
+
+        // a provider that gives no file path: the face stays as it is
+        Uri noPath = Uri.parse("content://com.example.photos/item/1");
+        shadowOf(activity.getContentResolver()).setCursor(noPath, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public String getString(int column) { return null; }
+            @Override public void close() {}
+        });
+        activity.findViewById(R.id.image_source_option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
+        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(noPath));
+        assertEquals(faces + 1, faces());
     }
 
     private static int faces() {

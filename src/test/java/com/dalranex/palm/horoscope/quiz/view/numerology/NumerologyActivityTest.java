@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -18,12 +19,16 @@ import com.astrolgy.planet.R;
 import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 
+import java.util.ArrayList;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +41,41 @@ public class NumerologyActivityTest {
         StartAppVideoManager.startAppAd = null;
     }
 
-    @Test
-    public void gridShowsTheSavedNumbersAndATapOpensTheTappedDescription() {
+    @Before
+    public void savedUserAfterTheSplash() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("MyPrefs", 0).edit().putString("name", "Anna Maria")
                 .putInt("birth_day", 25).putInt("birth_month", 2).putInt("birth_year", 1990).commit();
         // what the splash does before the menu opens this screen
         AdmobVideoManager.getInstance().init(app);
         StartAppVideoManager.getInstance().prepareAd(app);
+    }
+
+    @Test
+    public void theScreenComesBackWholeWhenRecreatedAndInANewProcess() {
+        ActivityController<NumerologyActivity> controller = Robolectric.buildActivity(NumerologyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getBackStackEntryCount());
+
+        RecyclerView grid = controller.get().findViewById(R.id.rvNumbers);
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        // a new process starts the statics over
+        NumerologyInfoFragment.numerologyDataList = new ArrayList<>();
+        NumerologyHolderFragment.numerologyDataList = new ArrayList<>();
+        NumerologyActivity activity = Robolectric.buildActivity(NumerologyActivity.class).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment holder = activity.getSupportFragmentManager().findFragmentById(R.id.numerology_root_container);
+        View page = holder.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.numerology_view_pager + ":3").getView();
+        assertEquals("Balance Number", ((TextView) page.findViewById(R.id.numerology_method_tittle)).getText().toString());
+    }
+
+    @Test
+    public void gridShowsTheSavedNumbersAndATapOpensTheTappedDescription() {
         NumerologyActivity activity = Robolectric.buildActivity(NumerologyActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -29,7 +29,7 @@ public class HoroscopeDayFragment extends Fragment {
     public static String TAG = "HoroscopeFragment";
     /**
      * The static instance and zodiacNumber are overwritten by each newInstance() call, so all day
-     * pages share the last zodiac given.
+     * pages share the last zodiac given; onCreate reads zodiacNumber back from the arguments.
      */
     static HoroscopeDayFragment instance;
     int dayNumber;
@@ -51,6 +51,7 @@ public class HoroscopeDayFragment extends Fragment {
         // The period value travels in arguments and is read back in onCreate; dayNumber stays 0 if
         // no arguments are present.
         args.putInt("ARG_TYPE", period.getValue());
+        args.putInt("ARG_ZODIAC", zodiacNumber);
         instance.setArguments(args);
         return instance;
     }
@@ -68,6 +69,7 @@ public class HoroscopeDayFragment extends Fragment {
         if (getArguments() != null) {
             Log.d(TAG + "_" + dayNumber, "Arguments Not null");
             dayNumber = getArguments().getInt("ARG_TYPE");
+            zodiacNumber = getArguments().getInt("ARG_ZODIAC");
         } else {
             Log.d(TAG + "_" + dayNumber, "Arguments null");
         }

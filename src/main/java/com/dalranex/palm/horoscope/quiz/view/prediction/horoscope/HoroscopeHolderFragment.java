@@ -45,8 +45,8 @@ import java.util.List;
  */
 public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
     /**
-     * The selected sign is static, so every instance and every tab shares the most recent
-     * newInstance value; it is not saved in arguments.
+     * The selected sign is static, so every instance and every tab shares the most recent value;
+     * it is also saved in the arguments and read back in onCreateView.
      */
     static int zodiacIndex;
     public static String TAG = "HoroscopeHolderFragment";
@@ -65,13 +65,16 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
     }
 
     /**
-     * Stores the index statically instead of in a Bundle, so a fragment recreated by the system
-     * keeps whatever index was last set.
+     * Stores the index statically and in the arguments, so a fragment recreated by the system
+     * gets its own index back.
      */
     public static HoroscopeHolderFragment newInstance( int item) {
         Log.d(TAG, "Instance Constructor");
         zodiacIndex = item;
         HoroscopeHolderFragment fragment = new HoroscopeHolderFragment();
+        Bundle args = new Bundle();
+        args.putInt("ARG_ZODIAC", item);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -185,6 +188,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
         context = getContext();
         Log.d(TAG, "onCreate()");
         activity = getActivity();
+        zodiacIndex = getArguments().getInt("ARG_ZODIAC");
 
         titleView = rootView.findViewById(R.id.horoscope_toolbar_title);
         nameView = rootView.findViewById(R.id.zodiac_name);

@@ -27,15 +27,18 @@ public class HoroscopeRootFragment extends Fragment {
     }
 
     /**
-     * The first child fragment is added in onCreate, before the view exists; the commit is
-     * asynchronous, so the container is inflated by the time it runs.
+     * The first child fragment is added in onCreate, before the view exists, unless saved state
+     * brings the children back; the commit is asynchronous, so the container is inflated by the
+     * time it runs.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "onCreate");
 
-        startFragment(ZodiacsFragment.newInstance(), "ZodiacsFragment");
+        if (savedInstanceState == null) {
+            startFragment(ZodiacsFragment.newInstance(), "ZodiacsFragment");
+        }
     }
 
     @Override

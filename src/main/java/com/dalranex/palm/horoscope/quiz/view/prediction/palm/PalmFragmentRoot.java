@@ -51,7 +51,9 @@ public class PalmFragmentRoot extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Log.d(TAG, "onCreate");
-        startFragment(PalmScanFragment.newInstance(), "PalmFragmentRoot");
+        if (savedInstanceState == null) {
+            startFragment(PalmScanFragment.newInstance(), "PalmFragmentRoot");
+        }
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.applovin.ApplovinManager;
 import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 import com.dalranex.palm.horoscope.quiz.view.Gallery;
+import com.dalranex.palm.horoscope.quiz.view.prediction.palm.result.PalmScanResultActivity;
 import com.dalranex.palm.horoscope.quiz.view.prediction.palm.result.PalmScanResultFragment;
 import com.dalranex.palm.horoscope.quiz.viewmodel.PalmViewModel;
 
@@ -32,6 +33,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.Scanner;
 import javax.imageio.ImageIO;
 
@@ -112,6 +114,15 @@ public class PalmActivityTest {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
         return new int[]{options.outWidth, options.outHeight};
+    }
+
+    @Test
+    public void theScanResultScreenEndsItsScanOnTheResult() throws Exception {
+        Intent intent = new Intent(app, PalmScanResultActivity.class).putExtra("file_path_key", jpeg(null).getPath());
+        PalmScanResultActivity result = Robolectric.buildActivity(PalmScanResultActivity.class, intent).setup().get();
+        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.eye_result_container).getVisibility());
+        assertEquals(View.GONE, result.findViewById(R.id.palm_image_loading_container).getVisibility());
     }
 
     @Test

@@ -289,6 +289,7 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
 
     @Override
     protected void onDestroy() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -384,6 +385,8 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
                 int s = msg.what;
                 if(s != LOAD_RESPONSE_COEFICITENT)
                     loadingText.setText(s);
+                else
+                    showResult();
 
                 return false;
             }
