@@ -204,25 +204,21 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 Log.d(TAG, "create avatar");
                 createAvatarProc();
                 Log.d(TAG, "avatar created");
-                if (progressDialog != null) {
-                    Log.d(TAG, "dissmissing progress " + isFirstLaunch);
-                    if (!isFirstLaunch && mustShowBlur) {
-                        // Sends message 1 (hide banner and blur) for subscribers and 0 (show them)
-                        // otherwise, two seconds after the avatar is ready. This never happens on
-                        // the first load.
-                        h.sendEmptyMessageDelayed(isSubscribed ? 1 : 0, 2000);
-                    }
-                    // This runs off the UI thread, so the view changes go through the handler;
-                    // what value 2 holds is not read.
-                    womanPlaceholderHandler.sendEmptyMessage(2);
-                    progressDialog.dismiss();
-                    mProgressDialog = null;
-                    // Called before isFirstLaunch is cleared, so the first load gets the intro
-                    // animation. The flag is static, so the animation plays only once per process.
-                    moveSeekBar();
-                } else {
-                    Log.d(TAG, "not dissmissing progress it is null");
+                Log.d(TAG, "dissmissing progress " + isFirstLaunch);
+                if (!isFirstLaunch && mustShowBlur) {
+                    // Sends message 1 (hide banner and blur) for subscribers and 0 (show them)
+                    // otherwise, two seconds after the avatar is ready. This never happens on
+                    // the first load.
+                    h.sendEmptyMessageDelayed(isSubscribed ? 1 : 0, 2000);
                 }
+                // This runs off the UI thread, so the view changes go through the handler;
+                // what value 2 holds is not read.
+                womanPlaceholderHandler.sendEmptyMessage(2);
+                progressDialog.dismiss();
+                mProgressDialog = null;
+                // Called before isFirstLaunch is cleared, so the first load gets the intro
+                // animation. The flag is static, so the animation plays only once per process.
+                moveSeekBar();
             }
         });
         thread.start();
