@@ -2,7 +2,6 @@ package com.dalranex.palm.horoscope.quiz.view.aging;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -99,9 +98,7 @@ public class AgingActivityTest {
         File png = File.createTempFile("face", ".png");
         ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Gallery.add(activity, "image/png", png);
-        activity.findViewById(R.id.image_source_option).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = openGallery(activity);
 
         // the worker logs first: holding the log stream keeps it there until the screen is paused
         PrintStream log = new PrintStream(new ByteArrayOutputStream());
@@ -128,10 +125,7 @@ public class AgingActivityTest {
         ImageIO.write(new BufferedImage(64, 80, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Gallery.add(activity, "image/png", png);
 
-        activity.findViewById(R.id.image_source_option).performClick();
-        Dialog sources = ShadowDialog.getLatestDialog();
-        sources.findViewById(R.id.gallery_option).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = openGallery(activity);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
 
@@ -148,11 +142,16 @@ public class AgingActivityTest {
             @Override public String getString(int column) { return null; }
             @Override public void close() {}
         });
-        activity.findViewById(R.id.image_source_option).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
-        pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        pick = openGallery(activity);
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(noPath));
         assertEquals(faces + 1, faces());
+    }
+
+    /** Chooses the gallery in the image source dialog; returns the picker intent that starts. */
+    private static Intent openGallery(Activity activity) {
+        activity.findViewById(R.id.image_source_option).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery_option).performClick();
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     private static int faces() {
