@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdRequest (plain name, used for rewarded video): not the real library.
+// Stand-in for AdMob's AdRequest: not the real library.
 package com.google.android.gms.ads;
 
 public class AdRequest {

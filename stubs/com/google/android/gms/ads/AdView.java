@@ -1,5 +1,5 @@
 // Stand-in for AdMob's banner AdView: not the real library. A plain view; a load succeeds at once
-// and the listener's d() (loaded) is posted to the main looper.
+// and the listener's onAdLoaded() is posted to the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private a_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -19,15 +19,15 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                if (listener != null) listener.d();
+                if (listener != null) listener.onAdLoaded();
             }
         });
     }
 
-    public void setAdListener(a_2 l) {
+    public void setAdListener(AdListener l) {
         listener = l;
     }
 }

@@ -25,6 +25,7 @@ import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 import com.applovin.sdk.AppLovinSdk;
 import com.astrolgy.planet.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.ads.banner.Banner;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
@@ -69,7 +70,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
     public void initAds() {
 
-        com.google.android.gms.ads.h.a(this, getResources().getString(R.string.test_sample_admob_app_id));
+        MobileAds.initialize(this, getResources().getString(R.string.test_sample_admob_app_id));
         AdmobVideoManager.getInstance().init(this);
         AdmobBannerManager.getInstance().loadBanner(this, adView, adCallback);
     }

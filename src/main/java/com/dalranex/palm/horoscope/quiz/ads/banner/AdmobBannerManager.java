@@ -2,6 +2,7 @@ package com.dalranex.palm.horoscope.quiz.ads.banner;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class AdmobBannerManager {
@@ -23,10 +24,10 @@ public class AdmobBannerManager {
      */
     public void loadBanner(Context context, AdView mAdView, BannerAdListener bannerAdListener) {
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new BannerAdListenerAdapter(this, bannerAdListener));
     }
 }

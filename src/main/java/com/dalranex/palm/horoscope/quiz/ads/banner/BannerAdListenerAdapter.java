@@ -2,11 +2,13 @@ package com.dalranex.palm.horoscope.quiz.ads.banner;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Translates the ads library listener callbacks into BannerAdListener; only load success and
  * failure are forwarded, the rest are just logged.
  */
-class BannerAdListenerAdapter extends com.google.android.gms.ads.a_2 {
+class BannerAdListenerAdapter extends AdListener {
 
     final BannerAdListener listener;
     final AdmobBannerManager manager;
@@ -20,13 +22,13 @@ class BannerAdListenerAdapter extends com.google.android.gms.ads.a_2 {
      * Load failure, forwarded with its error code.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.d(manager.tag, "onAdFailedToLoad() " + errorCode);
         listener.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.d(manager.tag, "onAdLeftApplication() ");
     }
 
@@ -34,17 +36,17 @@ class BannerAdListenerAdapter extends com.google.android.gms.ads.a_2 {
      * Load success, forwarded to the listener.
      */
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.d(manager.tag, "onAdLoaded() ");
         listener.onAdLoaded();
     }
     @Override
-    public void e() {
+    public void onAdOpened() {
         Log.d(manager.tag, "onAdOpened() ");
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Log.d(manager.tag, "onAdClosed() ");
     }
 }

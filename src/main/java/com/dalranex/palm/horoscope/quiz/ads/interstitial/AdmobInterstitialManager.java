@@ -3,17 +3,19 @@ package com.dalranex.palm.horoscope.quiz.ads.interstitial;
 import android.content.Context;
 
 import com.astrolgy.planet.R;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Shared holder for one interstitial ad; each loadAd replaces the previous ad object.
  */
 public class AdmobInterstitialManager {
 
-    public g interstitialAd;
+    public InterstitialAd interstitialAd;
     public InterstitialAdListener listener;
     public static AdmobInterstitialManager instance = null;
-    public com.google.android.gms.ads.a_2 adListener;
+    public AdListener adListener;
     public static String tag = "AdmobInterstitialManager";
 
     public static AdmobInterstitialManager getInstance( ) {
@@ -30,7 +32,7 @@ public class AdmobInterstitialManager {
         adListener = new InterstitialAdListenerAdapter( this );
     }
 
-    public g getInterstitialAd() {
+    public InterstitialAd getInterstitialAd() {
         return interstitialAd;
     }
 
@@ -39,16 +41,16 @@ public class AdmobInterstitialManager {
      * listener.
      */
     public void loadAd(Context mContext, InterstitialAdListener listener) {
-        interstitialAd = new g(mContext);
-        interstitialAd.a(mContext.getResources().getString(R.string.test_sample_admob_interstitial_id));
+        interstitialAd = new InterstitialAd(mContext);
+        interstitialAd.setAdUnitId(mContext.getResources().getString(R.string.test_sample_admob_interstitial_id));
 
-        com.google.android.gms.ads.c_2 adRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
 
         // Attached after the request has started; results arriving before this line are not
         // reported.
-        interstitialAd.a(adListener);
+        interstitialAd.setAdListener(adListener);
 
         // Set last, so a callback that fires before this line goes to the previous listener, or
         // fails if there was none.

@@ -2,11 +2,14 @@ package com.dalranex.palm.horoscope.quiz.ads.interstitial;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
  * Forwards load results to the manager's current listener, read at callback time so a later loadAd
  * call redirects them.
  */
-class InterstitialAdListenerAdapter extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListenerAdapter extends AdListener {
 
     final AdmobInterstitialManager manager;
 
@@ -18,23 +21,23 @@ class InterstitialAdListenerAdapter extends com.google.android.gms.ads.a_2 {
      * Throws if an event arrives before loadAd has set the listener.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         Log.d(AdmobInterstitialManager.tag, "onAdFailedToLoad() " + errorCode);
         manager.listener.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void c() {
+    public void onAdLeftApplication() {
         Log.d(AdmobInterstitialManager.tag, "onAdLeftApplication() ");
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         Log.d(AdmobInterstitialManager.tag, "onAdLoaded() ");
         manager.listener.onAdLoaded();
     }
     @Override
-    public void e() {
+    public void onAdOpened() {
         Log.d(AdmobInterstitialManager.tag, "onAdOpened() ");
     }
 
@@ -43,11 +46,11 @@ class InterstitialAdListenerAdapter extends com.google.android.gms.ads.a_2 {
      * ready.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Log.d(AdmobInterstitialManager.tag, "onAdClosed() ");
         // Preload the next interstitial once the current one is closed
-        com.google.android.gms.ads.c_2 newRequest = new com.google.android.gms.ads.c_2.a_2()
-                .a();
-        manager.interstitialAd.a(newRequest);
+        AdRequest newRequest = new AdRequest.Builder()
+                .build();
+        manager.interstitialAd.loadAd(newRequest);
     }
 }

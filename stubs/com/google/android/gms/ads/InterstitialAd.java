@@ -1,32 +1,32 @@
-// Stand-in for AdMob's InterstitialAd (scrambled name g): not the real library. A load succeeds at
-// once; a shown ad opens and closes at once. Callbacks are posted to the main looper.
+// Stand-in for AdMob's InterstitialAd: not the real library. A load succeeds at once; a shown ad
+// opens and closes at once. Callbacks are posted to the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class g {
+public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
-    public g(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(c_2 request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         handler.post(new Runnable() {
             public void run() {
-                if (listener != null) listener.d();
+                if (listener != null) listener.onAdLoaded();
             }
         });
     }
 
-    public void a(a_2 l) {
+    public void setAdListener(AdListener l) {
         listener = l;
     }
 
@@ -40,8 +40,8 @@ public class g {
         handler.post(new Runnable() {
             public void run() {
                 if (listener == null) return;
-                listener.e();
-                listener.a();
+                listener.onAdOpened();
+                listener.onAdClosed();
             }
         });
     }
