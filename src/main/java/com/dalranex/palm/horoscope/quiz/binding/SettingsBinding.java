@@ -22,29 +22,29 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final TextView birthTimeText;
     public final LinearLayout contentSelection;
     public final RelativeLayout dateContainer;
-    public final TextView genderText;
+    public final TextView birthDateText;
     public final Button doneButton;
     public final RelativeLayout genderContainer;
-    public final ImageView imageTop;
-    public final TextView nameText;
     public final ImageView genderIcon;
-    public final TextView relationsText;
+    public final TextView genderText;
+    public final ImageView zodiacImage;
+    public final TextView zodiacNameText;
     public final TextView horoscopeNumberText;
-    public final TextView dateText;
-    public final ImageView nameIcon;
+    public final TextView zodiacPeriodText;
+    public final ImageView imageTop;
     public final EditText nameInput;
-    public final Button showDatePickerButton;
+    public final Button privacyPolicyButton;
     public final RelativeLayout relationsContainer;
     public final ImageView relationsIcon;
-    public final TextView settingsTitleText;
+    public final TextView relationsText;
     public final RelativeLayout settingsHeader;
     public final ImageView calendarIcon;
     public final ImageView settingsNameIcon;
     public final Toolbar settingsToolbar;
     public final TextView toolbarTitle;
-    public final Button privacyPolicyButton;
-    public final Button termsOfUseButton;
+    public final Button showDatePickerButton;
     public final Button subscriptionInfoButton;
+    public final Button termsOfUseButton;
 
     /**
      * Stays null until a subclass's setViewModel stores a model.
@@ -61,29 +61,29 @@ public abstract class SettingsBinding extends ViewDataBinding {
             , TextView birthTimeText
             , LinearLayout contentSelection
             , RelativeLayout dateContainer
-            , TextView genderText
+            , TextView birthDateText
             , Button doneButton
             , RelativeLayout genderContainer
-            , ImageView imageTop
-            , TextView nameText
             , ImageView genderIcon
-            , TextView relationsText
+            , TextView genderText
+            , ImageView zodiacImage
+            , TextView zodiacNameText
             , TextView horoscopeNumberText
-            , TextView dateText
-            , ImageView nameIcon
+            , TextView zodiacPeriodText
+            , ImageView imageTop
             , EditText nameInput
-            , Button showDatePickerButton
+            , Button privacyPolicyButton
             , RelativeLayout relationsContainer
             , ImageView relationsIcon
-            , TextView settingsTitleText
+            , TextView relationsText
             , RelativeLayout settingsHeader
             , ImageView calendarIcon
             , ImageView settingsNameIcon
             , Toolbar settingsToolbar
             , TextView toolbarTitle
-            , Button privacyPolicyButton
-            , Button termsOfUseButton
+            , Button showDatePickerButton
             , Button subscriptionInfoButton
+            , Button termsOfUseButton
     )
     {
         super(bindingComponent, root, localFieldCount);
@@ -92,29 +92,29 @@ public abstract class SettingsBinding extends ViewDataBinding {
         this.birthTimeText =  birthTimeText;
         this.contentSelection =  contentSelection;
         this.dateContainer =  dateContainer;
-        this.genderText =  genderText;
+        this.birthDateText =  birthDateText;
         this.doneButton =  doneButton;
         this.genderContainer =  genderContainer;
-        this.imageTop =  imageTop;
-        this.nameText =  nameText;
         this.genderIcon =  genderIcon;
-        this.relationsText =  relationsText;
+        this.genderText =  genderText;
+        this.zodiacImage =  zodiacImage;
+        this.zodiacNameText =  zodiacNameText;
         this.horoscopeNumberText =  horoscopeNumberText;
-        this.dateText =  dateText;
-        this.nameIcon =  nameIcon;
+        this.zodiacPeriodText =  zodiacPeriodText;
+        this.imageTop =  imageTop;
         this.nameInput =  nameInput;
-        this.showDatePickerButton =  showDatePickerButton;
+        this.privacyPolicyButton =  privacyPolicyButton;
         this.relationsContainer =  relationsContainer;
         this.relationsIcon =  relationsIcon;
-        this.settingsTitleText =  settingsTitleText;
+        this.relationsText =  relationsText;
         this.settingsHeader =  settingsHeader;
         this.calendarIcon =  calendarIcon;
         this.settingsNameIcon =  settingsNameIcon;
         this.settingsToolbar =  settingsToolbar;
         this.toolbarTitle =  toolbarTitle;
-        this.privacyPolicyButton =  privacyPolicyButton;
-        this.termsOfUseButton =  termsOfUseButton;
+        this.showDatePickerButton =  showDatePickerButton;
         this.subscriptionInfoButton =  subscriptionInfoButton;
+        this.termsOfUseButton =  termsOfUseButton;
 
     }
     /**

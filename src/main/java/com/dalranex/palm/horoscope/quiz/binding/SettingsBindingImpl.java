@@ -111,15 +111,15 @@ public class SettingsBindingImpl extends SettingsBinding {
         );
         // Clears the binding tags on the tagged views (slots 0 to 8) once mapping is done.
         this.birthTimeText.setTag(null);
+        this.birthDateText.setTag(null);
         this.genderText.setTag(null);
-        this.nameText.setTag(null);
-        this.genderIcon.setTag(null);
-        this.relationsText.setTag(null);
-        this.dateText.setTag(null);
+        this.zodiacImage.setTag(null);
+        this.zodiacNameText.setTag(null);
+        this.zodiacPeriodText.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameInput.setTag(null);
-        this.settingsTitleText.setTag(null);
+        this.relationsText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,25 +151,25 @@ public class SettingsBindingImpl extends SettingsBinding {
         // 7 are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSettingsTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelRelationText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelRelations((ObservableField<String>) object, fieldId);
+                return onChangeViewModelZodiacName((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelGender((ObservableField<String>) object, fieldId);
+                return onChangeViewModelBirthDateText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelName((ObservableField<String>) object, fieldId);
+                return onChangeViewModelGenderText((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelBirthTime((ObservableField<String>) object, fieldId);
+                return onChangeViewModelUserNameText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelDateText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelZodiacPeriod((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelBirthTimeText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTimeOfBirthText((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelImage((ObservableField<Drawable>) object, fieldId);
+                return onChangeViewModelZodiacImage((ObservableField<Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSettingsTitle(ObservableField<String> ViewModelRelationText, int fieldId) {
+    private boolean onChangeViewModelRelationText(ObservableField<String> ViewModelRelationText, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the binding dirty. Other property
         // ids return false.
         switch (fieldId) {
@@ -185,7 +185,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     /**
      * Each handler below follows the same rule with its own bit, 0x2 through 0x80.
      */
-    private boolean onChangeViewModelRelations(ObservableField<String> ViewModelZodiacName, int fieldId) {
+    private boolean onChangeViewModelZodiacName(ObservableField<String> ViewModelZodiacName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -196,7 +196,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGender(ObservableField<String> ViewModelGenderText, int fieldId) {
+    private boolean onChangeViewModelBirthDateText(ObservableField<String> ViewModelBirthDateText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -207,7 +207,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelName(ObservableField<String> ViewModelUserNameText, int fieldId) {
+    private boolean onChangeViewModelGenderText(ObservableField<String> ViewModelGenderText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -218,7 +218,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthTime(ObservableField<String> ViewModelZodiacPeriod, int fieldId) {
+    private boolean onChangeViewModelUserNameText(ObservableField<String> ViewModelUserNameText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -229,7 +229,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelDateText(ObservableField<String> ViewModelTimeOfBirthText, int fieldId) {
+    private boolean onChangeViewModelZodiacPeriod(ObservableField<String> ViewModelZodiacPeriod, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -240,7 +240,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthTimeText(ObservableField<String> ViewModelBirthDateText, int fieldId) {
+    private boolean onChangeViewModelTimeOfBirthText(ObservableField<String> ViewModelTimeOfBirthText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -251,7 +251,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelImage(ObservableField<Drawable> ViewModelZodiacImage, int fieldId) {
+    private boolean onChangeViewModelZodiacImage(ObservableField<Drawable> ViewModelZodiacImage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -299,7 +299,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         ObservableField<String> ViewModelUserNameTextGet = null;
         java.lang.String ViewModelZodiacPeriod = null;
         ObservableField<String> ViewModelTimeOfBirthTextGet = null;
-        ObservableField<String> ViewModelSettingsTitleViewModelZodiacName = null;
+        ObservableField<String> ViewModelZodiacNameGet = null;
         ObservableField<String> ViewModelBirthDateTextGet = null;
 
         // 0x380 = 0x80 (field 7) | 0x100 (new viewModel) | 0x200 (invalidateAll). Every block
@@ -377,14 +377,14 @@ public class SettingsBindingImpl extends SettingsBinding {
 
                 if (viewModel != null) {
                     // read ViewModelZodiacName
-                    ViewModelSettingsTitleViewModelZodiacName = viewModel.zodiacName;
+                    ViewModelZodiacNameGet = viewModel.zodiacName;
                 }
-                updateRegistration(1, ViewModelSettingsTitleViewModelZodiacName);
+                updateRegistration(1, ViewModelZodiacNameGet);
 
 
-                if (ViewModelSettingsTitleViewModelZodiacName != null) {
+                if (ViewModelZodiacNameGet != null) {
                     // read ViewModelZodiacName.get()
-                    ViewModelZodiacName = ViewModelSettingsTitleViewModelZodiacName.get();
+                    ViewModelZodiacName = ViewModelZodiacNameGet.get();
                 }
         }
         if ((dirtyFlags & 0x320L) != 0) {
@@ -443,24 +443,24 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.setText(this.genderText, ViewModelBirthDateText);
+            TextViewBindingAdapter.setText(this.birthDateText, ViewModelBirthDateText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.setText(this.nameText, ViewModelGenderText);
+            TextViewBindingAdapter.setText(this.genderText, ViewModelGenderText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // Also sets the icon pressed and enabled on every matching rebind.
-            com.dalranex.palm.horoscope.quiz.adapters.BindingAdapters.setImageAndEnable(this.genderIcon, ViewModelZodiacImage);
+            com.dalranex.palm.horoscope.quiz.adapters.BindingAdapters.setImageAndEnable(this.zodiacImage, ViewModelZodiacImage);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.relationsText, ViewModelZodiacName);
+            TextViewBindingAdapter.setText(this.zodiacNameText, ViewModelZodiacName);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, ViewModelZodiacPeriod);
+            TextViewBindingAdapter.setText(this.zodiacPeriodText, ViewModelZodiacPeriod);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -470,7 +470,7 @@ public class SettingsBindingImpl extends SettingsBinding {
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.settingsTitleText, ViewModelRelationText);
+            TextViewBindingAdapter.setText(this.relationsText, ViewModelRelationText);
         }
     }
 	/* flag mapping

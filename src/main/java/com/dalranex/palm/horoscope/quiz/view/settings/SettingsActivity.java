@@ -67,9 +67,9 @@ public class SettingsActivity extends AppCompatActivity {
         relationshipListener = new RelationshipSelectionListener(this);
         nameEditText = binding.nameInput;
         saveButton = binding.doneButton;
-        privacyButton = binding.showDatePickerButton;
-        termsButton = binding.subscriptionInfoButton;
-        subscriptionButton = binding.termsOfUseButton;
+        privacyButton = binding.privacyPolicyButton;
+        termsButton = binding.termsOfUseButton;
+        subscriptionButton = binding.subscriptionInfoButton;
 
         genderLayout = binding.genderContainer;
         genderLayout.setOnClickListener(new GenderClickListener(this));
@@ -113,7 +113,7 @@ public class SettingsActivity extends AppCompatActivity {
 
 
 
-        headerImage = binding.nameIcon;
+        headerImage = binding.imageTop;
 
     }
 
