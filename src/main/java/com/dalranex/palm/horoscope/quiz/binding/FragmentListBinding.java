@@ -25,37 +25,37 @@ import com.startapp.android.publish.ads.banner.Banner;
 public abstract class FragmentListBinding extends ViewDataBinding {
   public final Banner adBanner;
 
-  public final ImageView arrowImage;
+  public final ImageView errorImage;
 
-  public final ImageView backImage;
-
-  public final RelativeLayout contentLayout;
+  public final ImageView loadErrorImage;
 
   public final RelativeLayout errorLayout;
 
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout emptyLayout;
 
-  public final ImageView iconImage;
+  public final RelativeLayout noConnectionLayout;
 
-  public final TextView labelText;
+  public final ImageView noConnectionImage;
+
+  public final TextView noConnectionTitle;
 
   public final ProgressBar loadingProgressBar;
 
-  public final ImageView logoImage;
+  public final ImageView emptyImage;
 
-  public final ImageButton menuButton;
+  public final ImageButton premiumButton;
 
   public final GridView quizGrid;
 
   public final MultiSwipeRefreshLayout swipeRefreshLayout;
 
-  public final TextView subtitleText;
+  public final TextView errorTitle;
 
   public final Toolbar toolbar;
 
   public final TextView toolbarTitle;
 
-  public final TextView titleText;
+  public final TextView emptyTitle;
 
   /**
    * This is the model last passed to setViewModel, and may be null until it is set.
@@ -67,27 +67,27 @@ public abstract class FragmentListBinding extends ViewDataBinding {
    * parameters share a type and a swap would still compile.
    */
   protected FragmentListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout errorLayout, RelativeLayout contentLayout, ImageView logoImage,
-      TextView titleText, ImageView arrowImage, TextView subtitleText, GridView quizGrid,
-      ProgressBar loadingProgressBar, Toolbar toolbar, TextView toolbarTitle, ImageView backImage,
-      RelativeLayout footerLayout, ImageView iconImage, TextView labelText, ImageButton menuButton,
+      RelativeLayout emptyLayout, RelativeLayout errorLayout, ImageView emptyImage,
+      TextView emptyTitle, ImageView errorImage, TextView errorTitle, GridView quizGrid,
+      ProgressBar loadingProgressBar, Toolbar toolbar, TextView toolbarTitle, ImageView loadErrorImage,
+      RelativeLayout noConnectionLayout, ImageView noConnectionImage, TextView noConnectionTitle, ImageButton premiumButton,
       MultiSwipeRefreshLayout swipeRefreshLayout, Banner adBanner) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
     this.errorLayout = errorLayout;
-    this.contentLayout = contentLayout;
-    this.logoImage = logoImage;
-    this.titleText = titleText;
-    this.arrowImage = arrowImage;
-    this.subtitleText = subtitleText;
+    this.emptyImage = emptyImage;
+    this.emptyTitle = emptyTitle;
+    this.errorImage = errorImage;
+    this.errorTitle = errorTitle;
     this.quizGrid = quizGrid;
     this.loadingProgressBar = loadingProgressBar;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
-    this.backImage = backImage;
-    this.footerLayout = footerLayout;
-    this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.menuButton = menuButton;
+    this.loadErrorImage = loadErrorImage;
+    this.noConnectionLayout = noConnectionLayout;
+    this.noConnectionImage = noConnectionImage;
+    this.noConnectionTitle = noConnectionTitle;
+    this.premiumButton = premiumButton;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.adBanner = adBanner;
   }

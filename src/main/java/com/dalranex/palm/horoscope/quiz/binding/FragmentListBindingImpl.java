@@ -70,13 +70,13 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
     );
     // Clearing the tags removes the binding markers mapBindings used, so the views look ordinary
     // afterwards.
+    this.emptyLayout.setTag(null);
     this.errorLayout.setTag(null);
-    this.contentLayout.setTag(null);
     this.quizGrid.setTag(null);
     this.loadingProgressBar.setTag(null);
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.footerLayout.setTag(null);
+    this.noConnectionLayout.setTag(null);
     this.swipeRefreshLayout.setTag(null);
     // Lets DataBindingUtil find this binding from its root view later.
     setRootTag(root);
@@ -393,13 +393,13 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
     // batch finished
     if ((dirtyFlags & 0xe0L) != 0) {
 
-        // The empty flag drives errorLayout's visibility.
-        this.errorLayout.setVisibility(viewModelFeedEmptyViewVISIBLEViewGONE);
+        // The empty flag drives emptyLayout's visibility.
+        this.emptyLayout.setVisibility(viewModelFeedEmptyViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
 
-        // The error flag drives contentLayout's visibility.
-        this.contentLayout.setVisibility(viewModelFeedErrorViewVISIBLEViewGONE);
+        // The error flag drives errorLayout's visibility.
+        this.errorLayout.setVisibility(viewModelFeedErrorViewVISIBLEViewGONE);
     }
     // The listener is set only on a full rebind, bit 0x80, because it does not depend on the view
     // model.
@@ -418,7 +418,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Posi
     }
     if ((dirtyFlags & 0xc2L) != 0) {
 
-        this.footerLayout.setVisibility(viewModelFeedNetworkErrorViewVISIBLEViewGONE);
+        this.noConnectionLayout.setVisibility(viewModelFeedNetworkErrorViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
 

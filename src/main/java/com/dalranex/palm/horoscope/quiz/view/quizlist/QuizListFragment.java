@@ -124,7 +124,7 @@ public class QuizListFragment extends Fragment {
         billingManager = new BillingManager(purchaseListener, this.activity);
         ////billing
 
-        premiumButton = binding.menuButton;
+        premiumButton = binding.premiumButton;
         premiumButton.setOnClickListener(new PremiumClickListener(this));
 
         quizTitleText = binding.toolbarTitle;
