@@ -11,49 +11,49 @@ import android.view.ViewGroup;
 public abstract class FragmentPalmScanResultBinding extends ViewDataBinding {
   // views
   public final com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding adScreen;
-  public final android.widget.ImageButton backButton;
-  public final android.widget.TextView titleText;
-  public final android.widget.TextView subtitleText;
-  public final android.widget.RelativeLayout headerLayout;
-  public final android.widget.LinearLayout buttonLayout;
-  public final android.widget.Button shareButton;
-  public final android.widget.ImageView resultImage;
-  public final android.widget.TextView nameText;
-  public final android.widget.TextView summaryText;
-  public final android.widget.TextView traitText1;
-  public final android.widget.TextView traitText2;
-  public final android.widget.TextView traitText3;
-  public final android.widget.TextView traitText4;
-  public final android.widget.TextView traitText5;
-  public final android.widget.TextView traitText6;
-  public final android.widget.ImageView traitIcon;
-  public final android.widget.TextView lineText1;
-  public final android.widget.TextView lineText2;
-  public final android.widget.TextView lineText3;
-  public final android.widget.LinearLayout contentLayout;
-  public final android.widget.ImageView lineIcon;
-  public final android.widget.TextView lineText4;
-  public final android.widget.TextView lineText5;
-  public final android.widget.TextView lineText6;
-  public final android.widget.TextView lineText7;
-  public final android.widget.TextView lineText8;
-  public final android.widget.TextView lineText9;
-  public final android.widget.ImageView iconImage1;
-  public final android.widget.ImageView iconImage2;
-  public final android.widget.RelativeLayout sectionLayout1;
-  public final android.widget.LinearLayout sectionLayout2;
-  public final android.widget.RelativeLayout sectionLayout3;
+  public final android.widget.ImageButton rescanButton;
+  public final android.widget.TextView destinyLineText;
+  public final android.widget.TextView destinyLineTitle;
+  public final android.widget.RelativeLayout eyeResultContainer;
+  public final android.widget.LinearLayout footerScan;
+  public final android.widget.Button getPredictionsButton;
+  public final android.widget.ImageView handImage;
+  public final android.widget.TextView handShapeText;
+  public final android.widget.TextView handShapeTitle;
+  public final android.widget.TextView headLifeConnectionLineText;
+  public final android.widget.TextView headLifeConnectionLineTitle;
+  public final android.widget.TextView headLineText;
+  public final android.widget.TextView headLineTitle;
+  public final android.widget.TextView heartLineText;
+  public final android.widget.TextView heartLineTitle;
+  public final android.widget.ImageView imageTop;
+  public final android.widget.TextView lifeLineText;
+  public final android.widget.TextView lifeLineTitle;
+  public final android.widget.TextView loadingText;
+  public final android.widget.LinearLayout loadingTextContainer;
+  public final android.widget.ImageView maskImage;
+  public final android.widget.TextView mountOfJupiterText;
+  public final android.widget.TextView mountOfJupiterTitle;
+  public final android.widget.TextView mountOfSaturnText;
+  public final android.widget.TextView mountOfSaturnTitle;
+  public final android.widget.TextView mountOfVenusText;
+  public final android.widget.TextView mountOfVenusTitle;
+  public final android.widget.ImageView palmBlurResult;
+  public final android.widget.ImageView palmImage;
+  public final android.widget.RelativeLayout palmImageLoadingContainer;
+  public final android.widget.LinearLayout palmResultContent;
+  public final android.widget.RelativeLayout palmResultHeader;
   public final android.support.v7.widget.Toolbar toolbar;
   public final android.widget.TextView toolbarTitle;
   public final android.widget.ScrollView scrollView;
-  public final android.widget.RelativeLayout sectionLayout4;
-  public final android.widget.ImageButton menuButton;
-  public final android.widget.RelativeLayout sectionLayout5;
-  public final android.widget.RelativeLayout sectionLayout6;
-  public final android.widget.TextView footerText;
-  public final android.widget.ImageView footerImage;
-  public final android.widget.TextView footerText1;
-  public final android.widget.TextView footerText2;
+  public final android.widget.RelativeLayout palmBlurContainer;
+  public final android.widget.ImageButton premiumButton;
+  public final android.widget.RelativeLayout resultInfoContainer;
+  public final android.widget.RelativeLayout scanPreviewContainer;
+  public final android.widget.TextView scanningProcessText;
+  public final android.widget.ImageView scannerImage;
+  public final android.widget.TextView thumbShapeText;
+  public final android.widget.TextView thumbShapeTitle;
   // variables
   protected com.dalranex.palm.horoscope.quiz.viewmodel.PalmViewModel mViewModel;
 
@@ -62,21 +62,21 @@ public abstract class FragmentPalmScanResultBinding extends ViewDataBinding {
    * bindings array, in this order.
    */
   protected FragmentPalmScanResultBinding(Object bindingComponent, View root, int localFieldCount
-                              , com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding adScreen, android.widget.ImageButton backButton
-                              , android.widget.TextView titleText, android.widget.TextView subtitleText, android.widget.RelativeLayout headerLayout
-                              , android.widget.LinearLayout buttonLayout, android.widget.Button shareButton, android.widget.ImageView resultImage
-                              , android.widget.TextView nameText, android.widget.TextView summaryText, android.widget.TextView traitText1
-                              , android.widget.TextView traitText2, android.widget.TextView traitText3, android.widget.TextView traitText4
-                              , android.widget.TextView traitText5, android.widget.TextView traitText6, android.widget.ImageView traitIcon
-                              , android.widget.TextView lineText1, android.widget.TextView lineText2, android.widget.TextView lineText3
-                              , android.widget.LinearLayout contentLayout, android.widget.ImageView lineIcon, android.widget.TextView lineText4
-                              , android.widget.TextView lineText5, android.widget.TextView lineText6, android.widget.TextView lineText7
-                              , android.widget.TextView lineText8, android.widget.TextView lineText9, android.widget.ImageView iconImage1
-                              , android.widget.ImageView iconImage2, android.widget.RelativeLayout sectionLayout1, android.widget.LinearLayout sectionLayout2
-                              , android.widget.RelativeLayout sectionLayout3, android.support.v7.widget.Toolbar toolbar, android.widget.TextView toolbarTitle
-                              , android.widget.ScrollView scrollView, android.widget.RelativeLayout sectionLayout4, android.widget.ImageButton menuButton
-                              , android.widget.RelativeLayout sectionLayout5, android.widget.RelativeLayout sectionLayout6, android.widget.TextView footerText
-                              , android.widget.ImageView footerImage, android.widget.TextView footerText1, android.widget.TextView footerText2
+                              , com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding adScreen, android.widget.ImageButton rescanButton
+                              , android.widget.TextView destinyLineText, android.widget.TextView destinyLineTitle, android.widget.RelativeLayout eyeResultContainer
+                              , android.widget.LinearLayout footerScan, android.widget.Button getPredictionsButton, android.widget.ImageView handImage
+                              , android.widget.TextView handShapeText, android.widget.TextView handShapeTitle, android.widget.TextView headLifeConnectionLineText
+                              , android.widget.TextView headLifeConnectionLineTitle, android.widget.TextView headLineText, android.widget.TextView headLineTitle
+                              , android.widget.TextView heartLineText, android.widget.TextView heartLineTitle, android.widget.ImageView imageTop
+                              , android.widget.TextView lifeLineText, android.widget.TextView lifeLineTitle, android.widget.TextView loadingText
+                              , android.widget.LinearLayout loadingTextContainer, android.widget.ImageView maskImage, android.widget.TextView mountOfJupiterText
+                              , android.widget.TextView mountOfJupiterTitle, android.widget.TextView mountOfSaturnText, android.widget.TextView mountOfSaturnTitle
+                              , android.widget.TextView mountOfVenusText, android.widget.TextView mountOfVenusTitle, android.widget.ImageView palmBlurResult
+                              , android.widget.ImageView palmImage, android.widget.RelativeLayout palmImageLoadingContainer, android.widget.LinearLayout palmResultContent
+                              , android.widget.RelativeLayout palmResultHeader, android.support.v7.widget.Toolbar toolbar, android.widget.TextView toolbarTitle
+                              , android.widget.ScrollView scrollView, android.widget.RelativeLayout palmBlurContainer, android.widget.ImageButton premiumButton
+                              , android.widget.RelativeLayout resultInfoContainer, android.widget.RelativeLayout scanPreviewContainer, android.widget.TextView scanningProcessText
+                              , android.widget.ImageView scannerImage, android.widget.TextView thumbShapeText, android.widget.TextView thumbShapeTitle
   ) {
     // The base class has to be set up before the included binding can be attached.
     super(bindingComponent, root, localFieldCount);
@@ -84,49 +84,49 @@ public abstract class FragmentPalmScanResultBinding extends ViewDataBinding {
     // Registers the included ad screen binding so it is rebound and lifecycle-managed along with
     // this one.
     setContainedBinding(this.adScreen);
-    this.backButton = backButton;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.headerLayout = headerLayout;
-    this.buttonLayout = buttonLayout;
-    this.shareButton = shareButton;
-    this.resultImage = resultImage;
-    this.nameText = nameText;
-    this.summaryText = summaryText;
-    this.traitText1 = traitText1;
-    this.traitText2 = traitText2;
-    this.traitText3 = traitText3;
-    this.traitText4 = traitText4;
-    this.traitText5 = traitText5;
-    this.traitText6 = traitText6;
-    this.traitIcon = traitIcon;
-    this.lineText1 = lineText1;
-    this.lineText2 = lineText2;
-    this.lineText3 = lineText3;
-    this.contentLayout = contentLayout;
-    this.lineIcon = lineIcon;
-    this.lineText4 = lineText4;
-    this.lineText5 = lineText5;
-    this.lineText6 = lineText6;
-    this.lineText7 = lineText7;
-    this.lineText8 = lineText8;
-    this.lineText9 = lineText9;
-    this.iconImage1 = iconImage1;
-    this.iconImage2 = iconImage2;
-    this.sectionLayout1 = sectionLayout1;
-    this.sectionLayout2 = sectionLayout2;
-    this.sectionLayout3 = sectionLayout3;
+    this.rescanButton = rescanButton;
+    this.destinyLineText = destinyLineText;
+    this.destinyLineTitle = destinyLineTitle;
+    this.eyeResultContainer = eyeResultContainer;
+    this.footerScan = footerScan;
+    this.getPredictionsButton = getPredictionsButton;
+    this.handImage = handImage;
+    this.handShapeText = handShapeText;
+    this.handShapeTitle = handShapeTitle;
+    this.headLifeConnectionLineText = headLifeConnectionLineText;
+    this.headLifeConnectionLineTitle = headLifeConnectionLineTitle;
+    this.headLineText = headLineText;
+    this.headLineTitle = headLineTitle;
+    this.heartLineText = heartLineText;
+    this.heartLineTitle = heartLineTitle;
+    this.imageTop = imageTop;
+    this.lifeLineText = lifeLineText;
+    this.lifeLineTitle = lifeLineTitle;
+    this.loadingText = loadingText;
+    this.loadingTextContainer = loadingTextContainer;
+    this.maskImage = maskImage;
+    this.mountOfJupiterText = mountOfJupiterText;
+    this.mountOfJupiterTitle = mountOfJupiterTitle;
+    this.mountOfSaturnText = mountOfSaturnText;
+    this.mountOfSaturnTitle = mountOfSaturnTitle;
+    this.mountOfVenusText = mountOfVenusText;
+    this.mountOfVenusTitle = mountOfVenusTitle;
+    this.palmBlurResult = palmBlurResult;
+    this.palmImage = palmImage;
+    this.palmImageLoadingContainer = palmImageLoadingContainer;
+    this.palmResultContent = palmResultContent;
+    this.palmResultHeader = palmResultHeader;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
     this.scrollView = scrollView;
-    this.sectionLayout4 = sectionLayout4;
-    this.menuButton = menuButton;
-    this.sectionLayout5 = sectionLayout5;
-    this.sectionLayout6 = sectionLayout6;
-    this.footerText = footerText;
-    this.footerImage = footerImage;
-    this.footerText1 = footerText1;
-    this.footerText2 = footerText2;
+    this.palmBlurContainer = palmBlurContainer;
+    this.premiumButton = premiumButton;
+    this.resultInfoContainer = resultInfoContainer;
+    this.scanPreviewContainer = scanPreviewContainer;
+    this.scanningProcessText = scanningProcessText;
+    this.scannerImage = scannerImage;
+    this.thumbShapeText = thumbShapeText;
+    this.thumbShapeTitle = thumbShapeTitle;
   }
   /**
    * The concrete binding stores the model and schedules a rebind.

@@ -132,21 +132,21 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
                 );
         // Clearing the binding tags marks these views as bound. Only views whose text or image is
         // set in executeBindings are cleared here.
-        this.titleText.setTag(null);
-        this.resultImage.setTag(null);
-        this.nameText.setTag(null);
-        this.traitText1.setTag(null);
-        this.traitText3.setTag(null);
-        this.traitText5.setTag(null);
-        this.lineText1.setTag(null);
+        this.destinyLineText.setTag(null);
+        this.handImage.setTag(null);
+        this.handShapeText.setTag(null);
+        this.headLifeConnectionLineText.setTag(null);
+        this.headLineText.setTag(null);
+        this.heartLineText.setTag(null);
+        this.lifeLineText.setTag(null);
         // Slot 0 is always the layout root. It has no field in the superclass, so it is kept here.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.lineText4.setTag(null);
-        this.lineText6.setTag(null);
-        this.lineText8.setTag(null);
-        this.sectionLayout5.setTag(null);
-        this.footerText1.setTag(null);
+        this.mountOfJupiterText.setTag(null);
+        this.mountOfSaturnText.setTag(null);
+        this.mountOfVenusText.setTag(null);
+        this.resultInfoContainer.setTag(null);
+        this.thumbShapeText.setTag(null);
         // This links root back to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // This forces a full first bind once construction is done.
@@ -210,29 +210,29 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
             case 0 :
                 // The casts rely on each id only ever being registered with the matching type. Id
                 // 0 is an ObservableField<Drawable> and the rest are String fields.
-                return onChangeViewModelHeadline((ObservableField<Drawable>) object, fieldId);
+                return onChangeViewModelPalmImage((ObservableField<Drawable>) object, fieldId);
             case 1 :
-                return onChangeViewModelIcon((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHandShape((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelLifeLine((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelThumb((ObservableField<String>) object, fieldId);
+                return onChangeViewModelThumbShape((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelVenus((ObservableField<String>) object, fieldId);
+                return onChangeViewModelMountOfVenus((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSaturn((ObservableField<String>) object, fieldId);
+                return onChangeViewModelMountOfSaturn((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelDetail((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHeadLine((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDestinyLine((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelValue((ObservableField<String>) object, fieldId);
+                return onChangeViewModelMountOfJupiter((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHeadLifeLineConnection((ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeAdBanner((com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding) object, fieldId);
+                return onChangeAdScreen((com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding) object, fieldId);
             case 11 :
-                return onChangeViewModelName((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHeartLine((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -240,7 +240,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
      * fieldId 0 means the whole observable changed, which is what ObservableField.set reports.
      * Other property ids are ignored and cause no rebind.
      */
-    private boolean onChangeViewModelHeadline(ObservableField<Drawable> ViewModelHeadline, int fieldId) {
+    private boolean onChangeViewModelPalmImage(ObservableField<Drawable> ViewModelPalmImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -249,7 +249,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(ObservableField<String> ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelHandShape(ObservableField<String> ViewModelHandShape, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -258,7 +258,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelLabel(ObservableField<String> ViewModelLabel, int fieldId) {
+    private boolean onChangeViewModelLifeLine(ObservableField<String> ViewModelLifeLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -267,7 +267,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelThumb(ObservableField<String> ViewModelThumb, int fieldId) {
+    private boolean onChangeViewModelThumbShape(ObservableField<String> ViewModelThumbShape, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -276,7 +276,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelVenus(ObservableField<String> ViewModelVenus, int fieldId) {
+    private boolean onChangeViewModelMountOfVenus(ObservableField<String> ViewModelMountOfVenus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -285,7 +285,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelSaturn(ObservableField<String> ViewModelSaturn, int fieldId) {
+    private boolean onChangeViewModelMountOfSaturn(ObservableField<String> ViewModelMountOfSaturn, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -294,7 +294,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelDetail(ObservableField<String> ViewModelDetail, int fieldId) {
+    private boolean onChangeViewModelHeadLine(ObservableField<String> ViewModelHeadLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelDestinyLine(ObservableField<String> ViewModelDestinyLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -312,7 +312,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelValue(ObservableField<String> ViewModelValue, int fieldId) {
+    private boolean onChangeViewModelMountOfJupiter(ObservableField<String> ViewModelMountOfJupiter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -321,7 +321,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelHeadLifeLineConnection(ObservableField<String> ViewModelHeadLifeLineConnection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -334,7 +334,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
      * This only sets flag 10. That bit is outside the 0x3bff read mask and is not tested by any
      * view update, so it changes no view in this binding by itself.
      */
-    private boolean onChangeAdBanner(com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding AdBanner, int fieldId) {
+    private boolean onChangeAdScreen(com.dalranex.palm.horoscope.quiz.binding.AdScreenBinding AdScreen, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -343,7 +343,7 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         }
         return false;
     }
-    private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelHeartLine(ObservableField<String> ViewModelHeartLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -364,196 +364,196 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable viewModelHeadlineGet = null;
-        java.lang.String viewModelIconGet = null;
-        java.lang.String viewModelLabelGet = null;
-        java.lang.String viewModelThumbGet = null;
-        java.lang.String viewModelVenusGet = null;
-        java.lang.String viewModelSaturnGet = null;
-        java.lang.String viewModelDetailGet = null;
-        java.lang.String viewModelHintGet = null;
-        java.lang.String viewModelValueGet = null;
-        java.lang.String viewModelTitleGet = null;
-        java.lang.String viewModelNameGet = null;
-        ObservableField<String> viewModelIcon = null;
-        ObservableField<String> viewModelLabel = null;
-        ObservableField<String> viewModelThumb = null;
-        ObservableField<String> viewModelVenus = null;
-        ObservableField<String> viewModelSaturn = null;
-        ObservableField<String> viewModelDetail = null;
+        android.graphics.drawable.Drawable viewModelPalmImageGet = null;
+        java.lang.String viewModelHandShapeGet = null;
+        java.lang.String viewModelLifeLineGet = null;
+        java.lang.String viewModelThumbShapeGet = null;
+        java.lang.String viewModelMountOfVenusGet = null;
+        java.lang.String viewModelMountOfSaturnGet = null;
+        java.lang.String viewModelHeadLineGet = null;
+        java.lang.String viewModelDestinyLineGet = null;
+        java.lang.String viewModelMountOfJupiterGet = null;
+        java.lang.String viewModelHeadLifeLineConnectionGet = null;
+        java.lang.String viewModelHeartLineGet = null;
+        ObservableField<String> viewModelHandShape = null;
+        ObservableField<String> viewModelLifeLine = null;
+        ObservableField<String> viewModelThumbShape = null;
+        ObservableField<String> viewModelMountOfVenus = null;
+        ObservableField<String> viewModelMountOfSaturn = null;
+        ObservableField<String> viewModelHeadLine = null;
         // This is read once into a local, so every block in this pass uses the same view model
         // even if setViewModel runs at the same time.
         com.dalranex.palm.horoscope.quiz.viewmodel.PalmViewModel viewModel = mViewModel;
-        ObservableField<String> viewModelTitle = null;
-        ObservableField<Drawable> viewModelHeadline = null;
-        ObservableField<String> viewModelHint = null;
-        ObservableField<String> viewModelValue = null;
-        ObservableField<String> viewModelName = null;
+        ObservableField<String> viewModelHeadLifeLineConnection = null;
+        ObservableField<Drawable> viewModelPalmImage = null;
+        ObservableField<String> viewModelDestinyLine = null;
+        ObservableField<String> viewModelMountOfJupiter = null;
+        ObservableField<String> viewModelHeartLine = null;
 
-        // 0x3bff is bits 0 to 9 and 11 to 13, which is every flag except 10 (adBanner). When only
+        // 0x3bff is bits 0 to 9 and 11 to 13, which is every flag except 10 (adScreen). When only
         // the banner is dirty, nothing is read.
         if ((dirtyFlags & 0x3bffL) != 0) {
 
 
             // Each mask is the field's own bit plus 0x3000 (view model replaced or full
-            // invalidate). Example: 0x3001 means headline (0x1), viewModel (0x1000) or
+            // invalidate). Example: 0x3001 means palmImage (0x1), viewModel (0x1000) or
             // invalidateAll (0x2000).
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.headline
-                        viewModelHeadline = viewModel.palmImage;
+                        // read viewModel.palmImage
+                        viewModelPalmImage = viewModel.palmImage;
                     }
                     // This is called even when the field is null, so the listener on an old
                     // observable is dropped when the view model goes away or is replaced.
-                    updateRegistration(0, viewModelHeadline);
+                    updateRegistration(0, viewModelPalmImage);
 
 
                     // With a null view model or field the value stays null, so the view below is
                     // cleared rather than left with stale content.
-                    if (viewModelHeadline != null) {
-                        // read viewModel.headline.get()
-                        viewModelHeadlineGet = viewModelHeadline.get();
+                    if (viewModelPalmImage != null) {
+                        // read viewModel.palmImage.get()
+                        viewModelPalmImageGet = viewModelPalmImage.get();
                     }
             }
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.icon
-                        viewModelIcon = viewModel.handShape;
+                        // read viewModel.handShape
+                        viewModelHandShape = viewModel.handShape;
                     }
-                    updateRegistration(1, viewModelIcon);
+                    updateRegistration(1, viewModelHandShape);
 
 
-                    if (viewModelIcon != null) {
-                        // read viewModel.icon.get()
-                        viewModelIconGet = viewModelIcon.get();
+                    if (viewModelHandShape != null) {
+                        // read viewModel.handShape.get()
+                        viewModelHandShapeGet = viewModelHandShape.get();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.label
-                        viewModelLabel = viewModel.lifeLine;
+                        // read viewModel.lifeLine
+                        viewModelLifeLine = viewModel.lifeLine;
                     }
-                    updateRegistration(2, viewModelLabel);
+                    updateRegistration(2, viewModelLifeLine);
 
 
-                    if (viewModelLabel != null) {
-                        // read viewModel.label.get()
-                        viewModelLabelGet = viewModelLabel.get();
+                    if (viewModelLifeLine != null) {
+                        // read viewModel.lifeLine.get()
+                        viewModelLifeLineGet = viewModelLifeLine.get();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.thumb
-                        viewModelThumb = viewModel.thumbShape;
+                        // read viewModel.thumbShape
+                        viewModelThumbShape = viewModel.thumbShape;
                     }
-                    updateRegistration(3, viewModelThumb);
+                    updateRegistration(3, viewModelThumbShape);
 
 
-                    if (viewModelThumb != null) {
-                        // read viewModel.thumb.get()
-                        viewModelThumbGet = viewModelThumb.get();
+                    if (viewModelThumbShape != null) {
+                        // read viewModel.thumbShape.get()
+                        viewModelThumbShapeGet = viewModelThumbShape.get();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.venus
-                        viewModelVenus = viewModel.mountOfVenus;
+                        // read viewModel.mountOfVenus
+                        viewModelMountOfVenus = viewModel.mountOfVenus;
                     }
-                    updateRegistration(4, viewModelVenus);
+                    updateRegistration(4, viewModelMountOfVenus);
 
 
-                    if (viewModelVenus != null) {
-                        // read viewModel.venus.get()
-                        viewModelVenusGet = viewModelVenus.get();
+                    if (viewModelMountOfVenus != null) {
+                        // read viewModel.mountOfVenus.get()
+                        viewModelMountOfVenusGet = viewModelMountOfVenus.get();
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.saturn
-                        viewModelSaturn = viewModel.mountOfSaturn;
+                        // read viewModel.mountOfSaturn
+                        viewModelMountOfSaturn = viewModel.mountOfSaturn;
                     }
-                    updateRegistration(5, viewModelSaturn);
+                    updateRegistration(5, viewModelMountOfSaturn);
 
 
-                    if (viewModelSaturn != null) {
-                        // read viewModel.saturn.get()
-                        viewModelSaturnGet = viewModelSaturn.get();
+                    if (viewModelMountOfSaturn != null) {
+                        // read viewModel.mountOfSaturn.get()
+                        viewModelMountOfSaturnGet = viewModelMountOfSaturn.get();
                     }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.detail
-                        viewModelDetail = viewModel.headLine;
+                        // read viewModel.headLine
+                        viewModelHeadLine = viewModel.headLine;
                     }
-                    updateRegistration(6, viewModelDetail);
+                    updateRegistration(6, viewModelHeadLine);
 
 
-                    if (viewModelDetail != null) {
-                        // read viewModel.detail.get()
-                        viewModelDetailGet = viewModelDetail.get();
+                    if (viewModelHeadLine != null) {
+                        // read viewModel.headLine.get()
+                        viewModelHeadLineGet = viewModelHeadLine.get();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hint
-                        viewModelHint = viewModel.destinyLine;
+                        // read viewModel.destinyLine
+                        viewModelDestinyLine = viewModel.destinyLine;
                     }
-                    updateRegistration(7, viewModelHint);
+                    updateRegistration(7, viewModelDestinyLine);
 
 
-                    if (viewModelHint != null) {
-                        // read viewModel.hint.get()
-                        viewModelHintGet = viewModelHint.get();
+                    if (viewModelDestinyLine != null) {
+                        // read viewModel.destinyLine.get()
+                        viewModelDestinyLineGet = viewModelDestinyLine.get();
                     }
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.value
-                        viewModelValue = viewModel.mountOfJupiter;
+                        // read viewModel.mountOfJupiter
+                        viewModelMountOfJupiter = viewModel.mountOfJupiter;
                     }
-                    updateRegistration(8, viewModelValue);
+                    updateRegistration(8, viewModelMountOfJupiter);
 
 
-                    if (viewModelValue != null) {
-                        // read viewModel.value.get()
-                        viewModelValueGet = viewModelValue.get();
+                    if (viewModelMountOfJupiter != null) {
+                        // read viewModel.mountOfJupiter.get()
+                        viewModelMountOfJupiterGet = viewModelMountOfJupiter.get();
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.headLifeLineConnection;
+                        // read viewModel.headLifeLineConnection
+                        viewModelHeadLifeLineConnection = viewModel.headLifeLineConnection;
                     }
-                    updateRegistration(9, viewModelTitle);
+                    updateRegistration(9, viewModelHeadLifeLineConnection);
 
 
-                    if (viewModelTitle != null) {
-                        // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.get();
+                    if (viewModelHeadLifeLineConnection != null) {
+                        // read viewModel.headLifeLineConnection.get()
+                        viewModelHeadLifeLineConnectionGet = viewModelHeadLifeLineConnection.get();
                     }
             }
             if ((dirtyFlags & 0x3800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.heartLine;
+                        // read viewModel.heartLine
+                        viewModelHeartLine = viewModel.heartLine;
                     }
-                    updateRegistration(11, viewModelName);
+                    updateRegistration(11, viewModelHeartLine);
 
 
-                    if (viewModelName != null) {
-                        // read viewModel.name.get()
-                        viewModelNameGet = viewModelName.get();
+                    if (viewModelHeartLine != null) {
+                        // read viewModel.heartLine.get()
+                        viewModelHeartLineGet = viewModelHeartLine.get();
                     }
             }
         }
@@ -561,49 +561,49 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
         // was read in this pass.
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelHintGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.destinyLineText, viewModelDestinyLineGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            // Headline is the only Drawable field. It goes through the app's own
+            // palmImage is the only Drawable field. It goes through the app's own
             // BindingAdapters.setImage, not a framework adapter.
-            com.dalranex.palm.horoscope.quiz.adapters.BindingAdapters.setImage(this.resultImage, viewModelHeadlineGet);
+            com.dalranex.palm.horoscope.quiz.adapters.BindingAdapters.setImage(this.handImage, viewModelPalmImageGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelIconGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.handShapeText, viewModelHandShapeGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.traitText1, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headLifeConnectionLineText, viewModelHeadLifeLineConnectionGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.traitText3, viewModelDetailGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.headLineText, viewModelHeadLineGet);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.traitText5, viewModelNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.heartLineText, viewModelHeartLineGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineText1, viewModelLabelGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.lifeLineText, viewModelLifeLineGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineText4, viewModelValueGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mountOfJupiterText, viewModelMountOfJupiterGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineText6, viewModelSaturnGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mountOfSaturnText, viewModelMountOfSaturnGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.lineText8, viewModelVenusGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mountOfVenusText, viewModelMountOfVenusGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.footerText1, viewModelThumbGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thumbShapeText, viewModelThumbShapeGet);
         }
         // The included binding is executed last, after this binding's own views are updated, so it
         // binds in the same frame.
@@ -612,18 +612,18 @@ public class FragmentPalmScanResultBindingImpl extends FragmentPalmScanResultBin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.headline
-        flag 1 (0x2L): viewModel.icon
-        flag 2 (0x4L): viewModel.label
-        flag 3 (0x8L): viewModel.thumb
-        flag 4 (0x10L): viewModel.venus
-        flag 5 (0x20L): viewModel.saturn
-        flag 6 (0x40L): viewModel.detail
-        flag 7 (0x80L): viewModel.hint
-        flag 8 (0x100L): viewModel.value
-        flag 9 (0x200L): viewModel.title
-        flag 10 (0x400L): adBanner
-        flag 11 (0x800L): viewModel.name
+        flag 0 (0x1L): viewModel.palmImage
+        flag 1 (0x2L): viewModel.handShape
+        flag 2 (0x4L): viewModel.lifeLine
+        flag 3 (0x8L): viewModel.thumbShape
+        flag 4 (0x10L): viewModel.mountOfVenus
+        flag 5 (0x20L): viewModel.mountOfSaturn
+        flag 6 (0x40L): viewModel.headLine
+        flag 7 (0x80L): viewModel.destinyLine
+        flag 8 (0x100L): viewModel.mountOfJupiter
+        flag 9 (0x200L): viewModel.headLifeLineConnection
+        flag 10 (0x400L): adScreen
+        flag 11 (0x800L): viewModel.heartLine
         flag 12 (0x1000L): viewModel
         flag 13 (0x2000L): null
     flag mapping end*/

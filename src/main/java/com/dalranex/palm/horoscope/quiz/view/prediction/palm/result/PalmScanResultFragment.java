@@ -256,17 +256,17 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
             }
         };
 
-        handImageResut = fragmentPalmScanResultBinding.resultImage;
+        handImageResut = fragmentPalmScanResultBinding.handImage;
         bannersLayout = fragmentPalmScanResultBinding.adScreen;
         mAdView = bannersLayout.adView;
         banner = bannersLayout.banner;
-        premiumButton = fragmentPalmScanResultBinding.menuButton;
+        premiumButton = fragmentPalmScanResultBinding.premiumButton;
         setUpAdmobPub();
         setUpStartUpPub();
         mBillingManager = new BillingManager(mUpdateListener,mActivity);
-        scaningProcessText = fragmentPalmScanResultBinding.footerText;
-        scanPreviewContainer = fragmentPalmScanResultBinding.sectionLayout6;
-        resultInfoContainer = fragmentPalmScanResultBinding.sectionLayout5;
+        scaningProcessText = fragmentPalmScanResultBinding.scanningProcessText;
+        scanPreviewContainer = fragmentPalmScanResultBinding.scanPreviewContainer;
+        resultInfoContainer = fragmentPalmScanResultBinding.resultInfoContainer;
         premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,11 +274,11 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
                 DialogUtils.showPremiumDialog(mActivity, mBillingManager);
             }
         });
-        palmRescan = fragmentPalmScanResultBinding.backButton;
-        loadingText = fragmentPalmScanResultBinding.lineText3;
-        imgBgBlur = fragmentPalmScanResultBinding.iconImage1;
+        palmRescan = fragmentPalmScanResultBinding.rescanButton;
+        loadingText = fragmentPalmScanResultBinding.loadingText;
+        imgBgBlur = fragmentPalmScanResultBinding.palmBlurResult;
         palmScroll = fragmentPalmScanResultBinding.scrollView;
-        getPredictions = fragmentPalmScanResultBinding.shareButton;
+        getPredictions = fragmentPalmScanResultBinding.getPredictionsButton;
 
         palmRescan.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -289,9 +289,9 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         });
 
 
-        scanner = fragmentPalmScanResultBinding.footerImage;
-        palmImageLoadingContainer = fragmentPalmScanResultBinding.sectionLayout1;
-        eyeResultontainer = fragmentPalmScanResultBinding.headerLayout;
+        scanner = fragmentPalmScanResultBinding.scannerImage;
+        palmImageLoadingContainer = fragmentPalmScanResultBinding.palmImageLoadingContainer;
+        eyeResultontainer = fragmentPalmScanResultBinding.eyeResultContainer;
         palmViewModel.displayImage2();
         launchScanAnimation();
         return fragmentPalmScanResultBinding.getRoot();
