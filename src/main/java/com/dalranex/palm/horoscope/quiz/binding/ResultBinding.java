@@ -24,32 +24,32 @@ import com.startapp.android.publish.ads.banner.Banner;
  * the generated subclass supplies setViewModel and the bind logic.
  */
 public abstract class ResultBinding extends ViewDataBinding {
-    public final RelativeLayout errorLayout;
-    public final ImageButton backButton;
-    public final ImageView logoImage;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final Button retryButton;
-    public final ImageView arrowImage;
-    public final TextView loadingText;
-    public final ImageView iconImage;
-    public final TextView toolbarTitle;
-    public final ImageButton menuButton;
-    public final TextView hintText;
-    public final LinearLayout contentLayout;
-    public final TextView footerText;
-    public final LinearLayout footerLayout;
-    public final ImageView backImage;
+    public final RelativeLayout blurLayout;
+    public final ImageButton chartButton;
+    public final ImageView emptyImage;
+    public final TextView emptyTitle;
+    public final TextView errorTitle;
+    public final Button subscribeButton;
+    public final ImageView serverErrorImage;
+    public final TextView quizSubtitleText;
+    public final ImageView noConnectionImage;
+    public final TextView noConnectionTitle;
+    public final ImageButton premiumButton;
+    public final TextView resultTitleText;
+    public final LinearLayout questionContainer;
+    public final TextView questionNumberText;
+    public final LinearLayout questionNumberContainer;
+    public final ImageView resultImage;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView resultText;
-    public final RelativeLayout loadingLayout;
     public final RelativeLayout emptyLayout;
-    public final RelativeLayout fullLayout;
+    public final RelativeLayout errorLayout;
+    public final RelativeLayout noConnectionLayout;
     public final ProgressBar loadingProgressBar;
-    public final RelativeLayout quizLayout;
+    public final RelativeLayout loadingLayout;
     public final Toolbar toolbar;
-    public final TextView toolbarText;
-    public final Button actionButton;
+    public final TextView toolbarTitle;
+    public final Button shareButton;
     public final Banner adBanner;
     /**
      * This is set through the subclass's setViewModel and read by its bindings. It stays null
@@ -62,63 +62,63 @@ public abstract class ResultBinding extends ViewDataBinding {
      * types here breaks every subclass constructor call.
      */
     protected ResultBinding(Object bindingComponent, View root, int localFieldCount
-        , RelativeLayout errorLayout
-        , ImageButton backButton
-        , ImageView logoImage
-        , TextView titleText
-        , TextView subtitleText
-        , Button retryButton
-        , ImageView arrowImage
-        , TextView loadingText
-        , ImageView iconImage
-        , TextView toolbarTitle
-        , ImageButton menuButton
-        , TextView hintText
-        , LinearLayout contentLayout
-        , TextView footerText
-        , LinearLayout footerLayout
-        , ImageView backImage
+        , RelativeLayout blurLayout
+        , ImageButton chartButton
+        , ImageView emptyImage
+        , TextView emptyTitle
+        , TextView errorTitle
+        , Button subscribeButton
+        , ImageView serverErrorImage
+        , TextView quizSubtitleText
+        , ImageView noConnectionImage
+        , TextView noConnectionTitle
+        , ImageButton premiumButton
+        , TextView resultTitleText
+        , LinearLayout questionContainer
+        , TextView questionNumberText
+        , LinearLayout questionNumberContainer
+        , ImageView resultImage
         , SwipeRefreshLayout swipeRefreshLayout
         , TextView resultText
-        , RelativeLayout loadingLayout
         , RelativeLayout emptyLayout
-        , RelativeLayout fullLayout
+        , RelativeLayout errorLayout
+        , RelativeLayout noConnectionLayout
         , ProgressBar loadingProgressBar
-        , RelativeLayout quizLayout
+        , RelativeLayout loadingLayout
         , Toolbar toolbar
-        , TextView toolbarText
-        , Button actionButton
+        , TextView toolbarTitle
+        , Button shareButton
         , Banner adBanner
     ) {
         // localFieldCount sets how many observable ids the subclass may register, from 0 up to
         // count minus 1.
         super(bindingComponent, root, localFieldCount);
-        this.errorLayout = errorLayout;
-        this.backButton = backButton;
-        this.logoImage = logoImage;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.retryButton = retryButton;
-        this.arrowImage = arrowImage;
-        this.loadingText = loadingText;
-        this.iconImage = iconImage;
-        this.toolbarTitle = toolbarTitle;
-        this.menuButton = menuButton;
-        this.hintText = hintText;
-        this.contentLayout = contentLayout;
-        this.footerText = footerText;
-        this.footerLayout = footerLayout;
-        this.backImage = backImage;
+        this.blurLayout = blurLayout;
+        this.chartButton = chartButton;
+        this.emptyImage = emptyImage;
+        this.emptyTitle = emptyTitle;
+        this.errorTitle = errorTitle;
+        this.subscribeButton = subscribeButton;
+        this.serverErrorImage = serverErrorImage;
+        this.quizSubtitleText = quizSubtitleText;
+        this.noConnectionImage = noConnectionImage;
+        this.noConnectionTitle = noConnectionTitle;
+        this.premiumButton = premiumButton;
+        this.resultTitleText = resultTitleText;
+        this.questionContainer = questionContainer;
+        this.questionNumberText = questionNumberText;
+        this.questionNumberContainer = questionNumberContainer;
+        this.resultImage = resultImage;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.resultText = resultText;
-        this.loadingLayout = loadingLayout;
         this.emptyLayout = emptyLayout;
-        this.fullLayout = fullLayout;
+        this.errorLayout = errorLayout;
+        this.noConnectionLayout = noConnectionLayout;
         this.loadingProgressBar = loadingProgressBar;
-        this.quizLayout = quizLayout;
+        this.loadingLayout = loadingLayout;
         this.toolbar = toolbar;
-        this.toolbarText = toolbarText;
-        this.actionButton = actionButton;
+        this.toolbarTitle = toolbarTitle;
+        this.shareButton = shareButton;
         this.adBanner = adBanner;
     }
     public abstract void setViewModel(QuizViewModel viewModel);

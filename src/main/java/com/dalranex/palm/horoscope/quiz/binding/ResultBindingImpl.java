@@ -96,19 +96,19 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
             );
         // Bound views have their tags cleared so that tag-based binding lookups do not find them
         // again.
-        this.backButton.setTag(null);
-        this.loadingText.setTag(null);
+        this.chartButton.setTag(null);
+        this.quizSubtitleText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.hintText.setTag(null);
-        this.backImage.setTag(null);
+        this.resultTitleText.setTag(null);
+        this.resultImage.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.resultText.setTag(null);
-        this.loadingLayout.setTag(null);
         this.emptyLayout.setTag(null);
-        this.fullLayout.setTag(null);
-        this.quizLayout.setTag(null);
-        this.actionButton.setTag(null);
+        this.errorLayout.setTag(null);
+        this.noConnectionLayout.setTag(null);
+        this.loadingLayout.setTag(null);
+        this.shareButton.setTag(null);
         setRootTag(root);
         // listeners
         mCallbackClick3 = new PositionClickListener(this, 3);
@@ -161,29 +161,29 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         // cast to the type registered in that slot, or a ClassCastException follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelResultTitleDisplay((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIsEmpty((ObservableBoolean) object, fieldId);
+                return onChangeViewModelResultInitialLoading((ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeViewModelResultText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelResultDescription((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelTextVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelResultEmpty((ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelResultImage((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelHint((ObservableField<String>) object, fieldId);
+                return onChangeViewModelQuizSubtitle((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelIsVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelResultError((ObservableBoolean) object, fieldId);
             case 7 :
-                return onChangeViewModelRefreshing((ObservableBoolean) object, fieldId);
+                return onChangeViewModelResultLoading((ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeViewModelButtonVisible((ObservableBoolean) object, fieldId);
+                return onChangeViewModelAnswersAvailable((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeViewModelProgress((ObservableBoolean) object, fieldId);
+                return onChangeViewModelResultNetworkError((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelResultTitleDisplay(ObservableField<String> ViewModelResultTitleDisplay, int fieldId) {
         // fieldId 0 means the whole observable changed, which for ObservableField and
         // ObservableBoolean is the only change sent; other ids return false and so trigger no
         // rebind.
@@ -195,7 +195,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelIsEmpty(ObservableBoolean ViewModelIsEmpty, int fieldId) {
+    private boolean onChangeViewModelResultInitialLoading(ObservableBoolean ViewModelResultInitialLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -204,7 +204,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelResultText(ObservableField<String> ViewModelResultText, int fieldId) {
+    private boolean onChangeViewModelResultDescription(ObservableField<String> ViewModelResultDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelTextVisible(ObservableBoolean ViewModelTextVisible, int fieldId) {
+    private boolean onChangeViewModelResultEmpty(ObservableBoolean ViewModelResultEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -222,7 +222,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelResultImage(ObservableField<String> ViewModelResultImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelHint(ObservableField<String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelQuizSubtitle(ObservableField<String> ViewModelQuizSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelIsVisible(ObservableBoolean ViewModelIsVisible, int fieldId) {
+    private boolean onChangeViewModelResultError(ObservableBoolean ViewModelResultError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -249,7 +249,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelRefreshing(ObservableBoolean ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelResultLoading(ObservableBoolean ViewModelResultLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -258,7 +258,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelButtonVisible(ObservableBoolean ViewModelButtonVisible, int fieldId) {
+    private boolean onChangeViewModelAnswersAvailable(ObservableBoolean ViewModelAnswersAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -267,7 +267,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(ObservableBoolean ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelResultNetworkError(ObservableBoolean ViewModelResultNetworkError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -287,16 +287,16 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
             mDirtyFlags = 0;
         }
         QuizViewModel viewModel = quizViewModel;
-        String viewModelTitleGet = null;
-        int viewModelIsEmptyViewVISIBLEViewGONE = 0;
-        String viewModelResultTextGet = null;
-        int viewModelTextVisibleViewVISIBLEViewGONE = 0;
-        String viewModelSubtitleGet = null;
-        String viewModelHintGet = null;
-        int viewModelIsVisibleViewVISIBLEViewGONE = 0;
-        boolean viewModelRefreshingGet = false;
-        int viewModelButtonVisibleViewVISIBLEViewGONE = 0;
-        int viewModelProgressViewVISIBLEViewGONE = 0;
+        String viewModelResultTitleDisplayGet = null;
+        int viewModelResultInitialLoadingViewVISIBLEViewGONE = 0;
+        String viewModelResultDescriptionGet = null;
+        int viewModelResultEmptyViewVISIBLEViewGONE = 0;
+        String viewModelResultImageGet = null;
+        String viewModelQuizSubtitleGet = null;
+        int viewModelResultErrorViewVISIBLEViewGONE = 0;
+        boolean viewModelResultLoadingGet = false;
+        int viewModelAnswersAvailableViewVISIBLEViewGONE = 0;
+        int viewModelResultNetworkErrorViewVISIBLEViewGONE = 0;
 
         // 0xfff covers the ten field bits plus the model and listener bits; branch bits 12 and up
         // alone do not cause any read.
@@ -304,39 +304,39 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
 
 
                 // Each mask is one field bit plus 0xc00, so a field is reread when it changed,
-                // when the model was replaced or on a full rebind; for example 0xc01 is title,
+                // when the model was replaced or on a full rebind; for example 0xc01 is resultTitleDisplay,
                 // model or full rebind.
                 if ((dirtyFlags & 0xc01L) != 0) {
-                        ObservableField<String> viewModelTitle = null;
+                        ObservableField<String> viewModelResultTitleDisplay = null;
                         // A null model leaves every value at its default: null text and GONE for
                         // each visibility.
                         if(viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.resultTitleDisplay;
+                            // read viewModel.resultTitleDisplay
+                            viewModelResultTitleDisplay = viewModel.resultTitleDisplay;
                         }
                         // Registration runs even with a null observable so that a listener on an
                         // old observable is dropped when the model changes.
-                        updateRegistration(0, viewModelTitle);
+                        updateRegistration(0, viewModelResultTitleDisplay);
 
 
-                        if (viewModelTitle != null) {
-                            // read viewModel.title.get()
-                            viewModelTitleGet = viewModelTitle.get();
+                        if (viewModelResultTitleDisplay != null) {
+                            // read viewModel.resultTitleDisplay.get()
+                            viewModelResultTitleDisplayGet = viewModelResultTitleDisplay.get();
                         }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
-                                ObservableBoolean viewModelIsEmpty = null;
-                                boolean viewModelIsEmptyGet = false;
+                                ObservableBoolean viewModelResultInitialLoading = null;
+                                boolean viewModelResultInitialLoadingGet = false;
                                 if(viewModel != null) {
-                                    // read viewModel.isEmpty
-                                    viewModelIsEmpty = viewModel.resultInitialLoading;
+                                    // read viewModel.resultInitialLoading
+                                    viewModelResultInitialLoading = viewModel.resultInitialLoading;
                                 }
-                                updateRegistration(1, viewModelIsEmpty);
+                                updateRegistration(1, viewModelResultInitialLoading);
 
 
-                                if (viewModelIsEmpty != null) {
-                                    // read viewModel.isEmpty.get()
-                                    viewModelIsEmptyGet = viewModelIsEmpty.get();
+                                if (viewModelResultInitialLoading != null) {
+                                    // read viewModel.resultInitialLoading.get()
+                                    viewModelResultInitialLoadingGet = viewModelResultInitialLoading.get();
                                 }
 
 
@@ -344,7 +344,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                 // was taken in bits 12 and up, and nothing in this class reads
                                 // those bits afterwards.
                                 if((dirtyFlags & 0xc02L) != 0) {
-                                    if(viewModelIsEmptyGet) {
+                                    if(viewModelResultInitialLoadingGet) {
                                             dirtyFlags |= 0x2000L;
                                     }
                                     else {
@@ -352,41 +352,41 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                     }
                                 }
 
-                                // read viewModel.isEmpty.get() ? View.VISIBLE : View.GONE
-                                viewModelIsEmptyViewVISIBLEViewGONE = ((viewModelIsEmptyGet) ? (View.VISIBLE) : (View.GONE));
+                                // read viewModel.resultInitialLoading.get() ? View.VISIBLE : View.GONE
+                                viewModelResultInitialLoadingViewVISIBLEViewGONE = ((viewModelResultInitialLoadingGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0xc04L) != 0) {
-                                ObservableField<String> viewModelResultText = null;
+                                ObservableField<String> viewModelResultDescription = null;
                                 if(viewModel != null) {
-                                    // read viewModel.resultText
-                                    viewModelResultText = viewModel.resultDescription;
+                                    // read viewModel.resultDescription
+                                    viewModelResultDescription = viewModel.resultDescription;
                                 }
-                                updateRegistration(2, viewModelResultText);
+                                updateRegistration(2, viewModelResultDescription);
 
 
-                                if (viewModelResultText != null) {
-                                    // read viewModel.resultText.get()
-                                    viewModelResultTextGet = viewModelResultText.get();
+                                if (viewModelResultDescription != null) {
+                                    // read viewModel.resultDescription.get()
+                                    viewModelResultDescriptionGet = viewModelResultDescription.get();
                                 }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                                ObservableBoolean viewModelTextVisible = null;
-                                boolean viewModelTextVisibleGet = false;
+                                ObservableBoolean viewModelResultEmpty = null;
+                                boolean viewModelResultEmptyGet = false;
                                 if(viewModel != null) {
-                                    // read viewModel.textVisible
-                                    viewModelTextVisible = viewModel.resultEmpty;
+                                    // read viewModel.resultEmpty
+                                    viewModelResultEmpty = viewModel.resultEmpty;
                                 }
-                                updateRegistration(3, viewModelTextVisible);
+                                updateRegistration(3, viewModelResultEmpty);
 
 
-                                if (viewModelTextVisible != null) {
-                                    // read viewModel.textVisible.get()
-                                    viewModelTextVisibleGet = viewModelTextVisible.get();
+                                if (viewModelResultEmpty != null) {
+                                    // read viewModel.resultEmpty.get()
+                                    viewModelResultEmptyGet = viewModelResultEmpty.get();
                                 }
 
 
                                 if((dirtyFlags & 0xc08L) != 0) {
-                                    if(viewModelTextVisibleGet) {
+                                    if(viewModelResultEmptyGet) {
                                             dirtyFlags |= 0x20000L;
                                     }
                                     else {
@@ -394,55 +394,55 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                     }
                                 }
 
-                                // read viewModel.textVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelTextVisibleViewVISIBLEViewGONE = ((viewModelTextVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                                // read viewModel.resultEmpty.get() ? View.VISIBLE : View.GONE
+                                viewModelResultEmptyViewVISIBLEViewGONE = ((viewModelResultEmptyGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                                ObservableField<String> viewModelSubtitle = null;
+                                ObservableField<String> viewModelResultImage = null;
                                 if(viewModel != null) {
-                                    // read viewModel.subtitle
-                                    viewModelSubtitle = viewModel.resultImage;
+                                    // read viewModel.resultImage
+                                    viewModelResultImage = viewModel.resultImage;
                                 }
-                                updateRegistration(4, viewModelSubtitle);
+                                updateRegistration(4, viewModelResultImage);
 
 
-                                if (viewModelSubtitle != null) {
-                                    // read viewModel.subtitle.get()
-                                    viewModelSubtitleGet = viewModelSubtitle.get();
+                                if (viewModelResultImage != null) {
+                                    // read viewModel.resultImage.get()
+                                    viewModelResultImageGet = viewModelResultImage.get();
                                 }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
-                                ObservableField<String> viewModelHint = null;
+                                ObservableField<String> viewModelQuizSubtitle = null;
                                 if(viewModel != null) {
-                                    // read viewModel.hint
-                                    viewModelHint = viewModel.quizSubtitle;
+                                    // read viewModel.quizSubtitle
+                                    viewModelQuizSubtitle = viewModel.quizSubtitle;
                                 }
-                                updateRegistration(5, viewModelHint);
+                                updateRegistration(5, viewModelQuizSubtitle);
 
 
-                                if (viewModelHint != null) {
-                                    // read viewModel.hint.get()
-                                    viewModelHintGet = viewModelHint.get();
+                                if (viewModelQuizSubtitle != null) {
+                                    // read viewModel.quizSubtitle.get()
+                                    viewModelQuizSubtitleGet = viewModelQuizSubtitle.get();
                                 }
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
-                                ObservableBoolean viewModelIsVisible = null;
-                                boolean viewModelIsVisibleGet = false;
+                                ObservableBoolean viewModelResultError = null;
+                                boolean viewModelResultErrorGet = false;
                                 if(viewModel != null) {
-                                    // read viewModel.isVisible
-                                    viewModelIsVisible = viewModel.resultError;
+                                    // read viewModel.resultError
+                                    viewModelResultError = viewModel.resultError;
                                 }
-                                updateRegistration(6, viewModelIsVisible);
+                                updateRegistration(6, viewModelResultError);
 
 
-                                if (viewModelIsVisible != null) {
-                                    // read viewModel.isVisible.get()
-                                    viewModelIsVisibleGet = viewModelIsVisible.get();
+                                if (viewModelResultError != null) {
+                                    // read viewModel.resultError.get()
+                                    viewModelResultErrorGet = viewModelResultError.get();
                                 }
 
 
                                 if((dirtyFlags & 0xc40L) != 0) {
-                                    if(viewModelIsVisibleGet) {
+                                    if(viewModelResultErrorGet) {
                                             dirtyFlags |= 0x8000L;
                                     }
                                     else {
@@ -450,45 +450,45 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                     }
                                 }
 
-                                // read viewModel.isVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelIsVisibleViewVISIBLEViewGONE = ((viewModelIsVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                                // read viewModel.resultError.get() ? View.VISIBLE : View.GONE
+                                viewModelResultErrorViewVISIBLEViewGONE = ((viewModelResultErrorGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 // Refreshing uses its own value and has no visibility branch, so nothing here sets
                 // a branch bit.
                 if ((dirtyFlags & 0xc80L) != 0) {
-                                ObservableBoolean viewModelRefreshing = null;
+                                ObservableBoolean viewModelResultLoading = null;
                                 if(viewModel != null) {
-                                    // read viewModel.refreshing
-                                    viewModelRefreshing = viewModel.resultLoading;
+                                    // read viewModel.resultLoading
+                                    viewModelResultLoading = viewModel.resultLoading;
                                 }
-                                updateRegistration(7, viewModelRefreshing);
+                                updateRegistration(7, viewModelResultLoading);
 
 
-                                if (viewModelRefreshing != null) {
-                                    // read viewModel.refreshing.get()
-                                    viewModelRefreshingGet = viewModelRefreshing.get();
+                                if (viewModelResultLoading != null) {
+                                    // read viewModel.resultLoading.get()
+                                    viewModelResultLoadingGet = viewModelResultLoading.get();
                                 }
                 }
-                // 0xd00 is buttonVisible 0x100 with 0xc00 added; it tests the same bits as 0x100 |
+                // 0xd00 is answersAvailable 0x100 with 0xc00 added; it tests the same bits as 0x100 |
                 // 0xc00.
                 if ((dirtyFlags & 0xd00L) != 0) {
-                                ObservableBoolean viewModelButtonVisible = null;
-                                boolean viewModelButtonVisibleGet = false;
+                                ObservableBoolean viewModelAnswersAvailable = null;
+                                boolean viewModelAnswersAvailableGet = false;
                                 if(viewModel != null) {
-                                    // read viewModel.buttonVisible
-                                    viewModelButtonVisible = viewModel.answersAvailable;
+                                    // read viewModel.answersAvailable
+                                    viewModelAnswersAvailable = viewModel.answersAvailable;
                                 }
-                                updateRegistration(8, viewModelButtonVisible);
+                                updateRegistration(8, viewModelAnswersAvailable);
 
 
-                                if (viewModelButtonVisible != null) {
-                                    // read viewModel.buttonVisible.get()
-                                    viewModelButtonVisibleGet = viewModelButtonVisible.get();
+                                if (viewModelAnswersAvailable != null) {
+                                    // read viewModel.answersAvailable.get()
+                                    viewModelAnswersAvailableGet = viewModelAnswersAvailable.get();
                                 }
 
 
                                 if((dirtyFlags & 0xd00L) != 0) {
-                                    if(viewModelButtonVisibleGet) {
+                                    if(viewModelAnswersAvailableGet) {
                                             dirtyFlags |= 0x200000L;
                                     }
                                     else {
@@ -496,28 +496,28 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                     }
                                 }
 
-                                // read viewModel.buttonVisible.get() ? View.VISIBLE : View.GONE
-                                viewModelButtonVisibleViewVISIBLEViewGONE = ((viewModelButtonVisibleGet) ? (View.VISIBLE) : (View.GONE));
+                                // read viewModel.answersAvailable.get() ? View.VISIBLE : View.GONE
+                                viewModelAnswersAvailableViewVISIBLEViewGONE = ((viewModelAnswersAvailableGet) ? (View.VISIBLE) : (View.GONE));
                 }
-                // 0xe00 is progress 0x200 with 0xc00 added.
+                // 0xe00 is resultNetworkError 0x200 with 0xc00 added.
                 if ((dirtyFlags & 0xe00L) != 0) {
-                                ObservableBoolean viewModelProgress = null;
-                                boolean viewModelProgressGet = false;
+                                ObservableBoolean viewModelResultNetworkError = null;
+                                boolean viewModelResultNetworkErrorGet = false;
                                 if(viewModel != null) {
-                                    // read viewModel.progress
-                                    viewModelProgress = viewModel.resultNetworkError;
+                                    // read viewModel.resultNetworkError
+                                    viewModelResultNetworkError = viewModel.resultNetworkError;
                                 }
-                                updateRegistration(9, viewModelProgress);
+                                updateRegistration(9, viewModelResultNetworkError);
 
 
-                                if (viewModelProgress != null) {
-                                    // read viewModel.progress.get()
-                                    viewModelProgressGet = viewModelProgress.get();
+                                if (viewModelResultNetworkError != null) {
+                                    // read viewModel.resultNetworkError.get()
+                                    viewModelResultNetworkErrorGet = viewModelResultNetworkError.get();
                                 }
 
 
                                 if((dirtyFlags & 0xe00L) != 0) {
-                                    if(viewModelProgressGet) {
+                                    if(viewModelResultNetworkErrorGet) {
                                             dirtyFlags |= 0x80000L;
                                     }
                                     else {
@@ -525,46 +525,46 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
                                     }
                                 }
 
-                                // read viewModel.progress.get() ? View.VISIBLE : View.GONE
-                                viewModelProgressViewVISIBLEViewGONE = ((viewModelProgressGet) ? (View.VISIBLE) : (View.GONE));
+                                // read viewModel.resultNetworkError.get() ? View.VISIBLE : View.GONE
+                                viewModelResultNetworkErrorViewVISIBLEViewGONE = ((viewModelResultNetworkErrorGet) ? (View.VISIBLE) : (View.GONE));
                 }
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            this.backButton.setVisibility(viewModelButtonVisibleViewVISIBLEViewGONE);
+            this.chartButton.setVisibility(viewModelAnswersAvailableViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind; they read this.viewModel when they fire,
         // so swapping the model needs no reattach.
         if ((0x800L & dirtyFlags) != 0) {
-            this.backButton.setOnClickListener(mCallbackClick1);
+            this.chartButton.setOnClickListener(mCallbackClick1);
             this.swipeRefreshLayout.setOnRefreshListener(mCallbackRefresh);
-            this.actionButton.setOnClickListener(mCallbackClick3);
+            this.shareButton.setOnClickListener(mCallbackClick3);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextViewBindingAdapter.setText(this.loadingText, viewModelHintGet);
+            TextViewBindingAdapter.setText(this.quizSubtitleText, viewModelQuizSubtitleGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            TextViewBindingAdapter.setText(this.hintText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.resultTitleText, viewModelResultTitleDisplayGet);
         }
         if ((0xc10L & dirtyFlags) != 0) {
-            BindingAdapters.setImageUrl(this.backImage, viewModelSubtitleGet);
+            BindingAdapters.setImageUrl(this.resultImage, viewModelResultImageGet);
         }
         if ((0xc80L & dirtyFlags) != 0) {
-            this.swipeRefreshLayout.setRefreshing(viewModelRefreshingGet);
+            this.swipeRefreshLayout.setRefreshing(viewModelResultLoadingGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextViewBindingAdapter.setText(this.resultText, viewModelResultTextGet);
+            TextViewBindingAdapter.setText(this.resultText, viewModelResultDescriptionGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            this.loadingLayout.setVisibility(viewModelTextVisibleViewVISIBLEViewGONE);
+            this.emptyLayout.setVisibility(viewModelResultEmptyViewVISIBLEViewGONE);
         }
         if ((0xc40L & dirtyFlags) != 0) {
-            this.emptyLayout.setVisibility(viewModelIsVisibleViewVISIBLEViewGONE);
+            this.errorLayout.setVisibility(viewModelResultErrorViewVISIBLEViewGONE);
         }
         if ((0xe00L & dirtyFlags) != 0) {
-            this.fullLayout.setVisibility(viewModelProgressViewVISIBLEViewGONE);
+            this.noConnectionLayout.setVisibility(viewModelResultNetworkErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            this.quizLayout.setVisibility(viewModelIsEmptyViewVISIBLEViewGONE);
+            this.loadingLayout.setVisibility(viewModelResultInitialLoadingViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
@@ -629,16 +629,16 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.isEmpty
-        flag 2 (0x4L): viewModel.resultText
-        flag 3 (0x8L): viewModel.textVisible
-        flag 4 (0x10L): viewModel.subtitle
-        flag 5 (0x20L): viewModel.hint
-        flag 6 (0x40L): viewModel.isVisible
-        flag 7 (0x80L): viewModel.refreshing
-        flag 8 (0x100L): viewModel.buttonVisible
-        flag 9 (0x200L): viewModel.progress
+        flag 0 (0x1L): viewModel.resultTitleDisplay
+        flag 1 (0x2L): viewModel.resultInitialLoading
+        flag 2 (0x4L): viewModel.resultDescription
+        flag 3 (0x8L): viewModel.resultEmpty
+        flag 4 (0x10L): viewModel.resultImage
+        flag 5 (0x20L): viewModel.quizSubtitle
+        flag 6 (0x40L): viewModel.resultError
+        flag 7 (0x80L): viewModel.resultLoading
+        flag 8 (0x100L): viewModel.answersAvailable
+        flag 9 (0x200L): viewModel.resultNetworkError
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): listeners
         flags 12 to 21: which branch each visibility check took

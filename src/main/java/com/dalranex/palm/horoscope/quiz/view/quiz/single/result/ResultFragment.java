@@ -107,7 +107,7 @@ public class ResultFragment extends Fragment implements VideoCallback {
         banner = binding.adBanner;
         resultTextView = binding.resultText;
         resultTextView.setText(resultText);
-        subscribeButton = binding.menuButton;
+        subscribeButton = binding.premiumButton;
         subscribeButton.setOnClickListener(new SubscribeClickListener(this));
         rewardedVideoAd = AdmobVideoManager.getInstance().getRewardedVideoAd();
         AdmobVideoManager.getInstance().setCallback(videoListener);
