@@ -23,21 +23,21 @@ import com.startapp.android.publish.ads.banner.Banner;
  * final fields and holds the model that subclasses read in executeBindings.
  */
 public abstract class FragmentSingleQuizBinding extends ViewDataBinding {
-    public final ImageView backButton;
-    public final TextView questionText;
-    public final ImageView shareImage;
-    public final TextView titleText;
-    public final ImageView hintImage;
-    public final TextView subtitleText;
+    public final ImageView emptyImage;
+    public final TextView emptyTitle;
+    public final ImageView errorImage;
+    public final TextView errorTitle;
+    public final ImageView noConnectionImage;
+    public final TextView noConnectionTitle;
     public final ImageButton premiumButton;
     public final SwipeRefreshLayout refreshLayout;
-    public final Toolbar resultToolbar;
-    public final TextView resultToolbarTitle;
+    public final Toolbar quizToolbar;
+    public final TextView quizToolbarTitle;
     public final SingleQuizPager quizPager;
-    public final RelativeLayout textContainer;
-    public final RelativeLayout questionContainer;
-    public final ProgressBar progressBar;
     public final RelativeLayout emptyContainer;
+    public final RelativeLayout noConnectionContainer;
+    public final ProgressBar progressBar;
+    public final RelativeLayout errorContainer;
     public final Banner bannerAd;
 
     /**
@@ -52,38 +52,38 @@ public abstract class FragmentSingleQuizBinding extends ViewDataBinding {
      */
     protected FragmentSingleQuizBinding(Object _bindingComponent, View _root, int _localFieldCount
         , SingleQuizPager quizPager
-        , ImageView backButton
-        , TextView questionText
-        , ImageView shareImage
-        , TextView titleText
-        , ImageView hintImage
-        , TextView subtitleText
+        , ImageView emptyImage
+        , TextView emptyTitle
+        , ImageView errorImage
+        , TextView errorTitle
+        , ImageView noConnectionImage
+        , TextView noConnectionTitle
         , ImageButton premiumButton
         , SwipeRefreshLayout refreshLayout
-        , Toolbar resultToolbar
-        , TextView resultToolbarTitle
-        , RelativeLayout textContainer
-        , RelativeLayout questionContainer
-        , ProgressBar progressBar
+        , Toolbar quizToolbar
+        , TextView quizToolbarTitle
         , RelativeLayout emptyContainer
+        , RelativeLayout noConnectionContainer
+        , ProgressBar progressBar
+        , RelativeLayout errorContainer
         , Banner bannerAd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.quizPager = quizPager;
-        this.backButton = backButton;
-        this.questionText = questionText;
-        this.shareImage = shareImage;
-        this.titleText = titleText;
-        this.hintImage = hintImage;
-        this.subtitleText = subtitleText;
+        this.emptyImage = emptyImage;
+        this.emptyTitle = emptyTitle;
+        this.errorImage = errorImage;
+        this.errorTitle = errorTitle;
+        this.noConnectionImage = noConnectionImage;
+        this.noConnectionTitle = noConnectionTitle;
         this.premiumButton = premiumButton;
         this.refreshLayout = refreshLayout;
-        this.resultToolbar = resultToolbar;
-        this.resultToolbarTitle = resultToolbarTitle;
-        this.textContainer = textContainer;
-        this.questionContainer = questionContainer;
-        this.progressBar = progressBar;
+        this.quizToolbar = quizToolbar;
+        this.quizToolbarTitle = quizToolbarTitle;
         this.emptyContainer = emptyContainer;
+        this.noConnectionContainer = noConnectionContainer;
+        this.progressBar = progressBar;
+        this.errorContainer = errorContainer;
         this.bannerAd = bannerAd;
     }
 

@@ -71,11 +71,11 @@ public class FragmentSingleQuizBindingImpl extends FragmentSingleQuizBinding imp
         // Clearing the tags after mapBindings lets these views be used like any other; the tags
         // were needed only to find them.
         this.refreshLayout.setTag(null);
-        this.resultToolbarTitle.setTag(null);
-        this.textContainer.setTag(null);
-        this.questionContainer.setTag(null);
-        this.progressBar.setTag(null);
+        this.quizToolbarTitle.setTag(null);
         this.emptyContainer.setTag(null);
+        this.noConnectionContainer.setTag(null);
+        this.progressBar.setTag(null);
+        this.errorContainer.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -371,15 +371,15 @@ public class FragmentSingleQuizBindingImpl extends FragmentSingleQuizBinding imp
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.resultToolbarTitle, ViewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.quizToolbarTitle, ViewModelTitleGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            this.textContainer.setVisibility(ViewModelEmptyBooleanViewVISIBLEViewGONE);
+            this.emptyContainer.setVisibility(ViewModelEmptyBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            this.questionContainer.setVisibility(ViewModelNetworkErrorViewVISIBLEViewGONE);
+            this.noConnectionContainer.setVisibility(ViewModelNetworkErrorViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -387,7 +387,7 @@ public class FragmentSingleQuizBindingImpl extends FragmentSingleQuizBinding imp
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            this.emptyContainer.setVisibility(ViewModelErrorViewVISIBLEViewGONE);
+            this.errorContainer.setVisibility(ViewModelErrorViewVISIBLEViewGONE);
         }
     }
 
