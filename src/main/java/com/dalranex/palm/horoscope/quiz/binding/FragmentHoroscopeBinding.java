@@ -37,7 +37,7 @@ public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
 
   public final ImageView descriptionTitleImage;
 
-  public final RelativeLayout fortimeContainer;
+  public final RelativeLayout emptyContainer;
 
   public final ImageView emptyImage;
 
@@ -67,9 +67,9 @@ public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final RelativeLayout unlockPuzzleContainer;
+  public final RelativeLayout loadingContainer;
 
-  public final RelativeLayout unlockSubscriptionContainer;
+  public final RelativeLayout serverErrorContainer;
 
   public final LinearLayout subscriptionFooter;
 
@@ -99,13 +99,13 @@ public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
       RelativeLayout blurForTomorrowLayout, LinearLayout buyButtonLayout,
       TextView characteristicsText, TextView characteristicsTitle,
       ImageView characteristicsTitleImage, TextView descriptionText, TextView descriptionTitle,
-      ImageView descriptionTitleImage, RelativeLayout fortimeContainer, ImageView emptyImage,
+      ImageView descriptionTitleImage, RelativeLayout emptyContainer, ImageView emptyImage,
       TextView emptyTitle, TextView errorTitle, TextView fortimeText,
       ScrollView horoscopeContentScroll, ImageView imageServerErrorImage,
       RelativeLayout noConnectionContainer, ImageView noConnectionImage,
       TextView noConnectionTitle, TextView premiumOptionTitle, TextView profileText,
       TextView profileTitle, ImageView profileTitleImage, ProgressBar progressBar,
-      RelativeLayout unlockPuzzleContainer, RelativeLayout unlockSubscriptionContainer,
+      RelativeLayout loadingContainer, RelativeLayout serverErrorContainer,
       LinearLayout subscriptionFooter, LinearLayout subscriptionVideo,
       LinearLayout subscriptionVideoContainer, TextView unlockPuzzleTitle,
       TextView unlockSubscriptionSubText, TextView unlockSubscriptionText, TextView watchTitle) {
@@ -118,7 +118,7 @@ public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
     this.descriptionText = descriptionText;
     this.descriptionTitle = descriptionTitle;
     this.descriptionTitleImage = descriptionTitleImage;
-    this.fortimeContainer = fortimeContainer;
+    this.emptyContainer = emptyContainer;
     this.emptyImage = emptyImage;
     this.emptyTitle = emptyTitle;
     this.errorTitle = errorTitle;
@@ -133,8 +133,8 @@ public abstract class FragmentHoroscopeBinding extends ViewDataBinding {
     this.profileTitle = profileTitle;
     this.profileTitleImage = profileTitleImage;
     this.progressBar = progressBar;
-    this.unlockPuzzleContainer = unlockPuzzleContainer;
-    this.unlockSubscriptionContainer = unlockSubscriptionContainer;
+    this.loadingContainer = loadingContainer;
+    this.serverErrorContainer = serverErrorContainer;
     this.subscriptionFooter = subscriptionFooter;
     this.subscriptionVideo = subscriptionVideo;
     this.subscriptionVideoContainer = subscriptionVideoContainer;

@@ -110,14 +110,14 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         // layout data.
         this.characteristicsText.setTag(null);
         this.descriptionText.setTag(null);
-        this.fortimeContainer.setTag(null);
+        this.emptyContainer.setTag(null);
         this.fortimeText.setTag(null);
         this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.noConnectionContainer.setTag(null);
         this.profileText.setTag(null);
-        this.unlockPuzzleContainer.setTag(null);
-        this.unlockSubscriptionContainer.setTag(null);
+        this.loadingContainer.setTag(null);
+        this.serverErrorContainer.setTag(null);
         // This ties the root to the binding so it can be found again from the view. invalidateAll
         // then forces a full first bind.
         setRootTag(root);
@@ -149,13 +149,13 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
             case 0 :
                 return onChangeViewModelHoroscope((ObservableField<Horoscope>) object, fieldId);
             case 1 :
-                return onChangeViewModelShowHoroscope((ObservableBoolean) object, fieldId);
-            case 2 :
-                return onChangeViewModelShowProfile((ObservableBoolean) object, fieldId);
-            case 3 :
                 return onChangeViewModelShowNoConnection((ObservableBoolean) object, fieldId);
-            case 4 :
+            case 2 :
                 return onChangeViewModelShowEmpty((ObservableBoolean) object, fieldId);
+            case 3 :
+                return onChangeViewModelShowLoading((ObservableBoolean) object, fieldId);
+            case 4 :
+                return onChangeViewModelShowServerError((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -168,7 +168,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowHoroscope(ObservableBoolean ViewModelShowHoroscope, int fieldId) {
+    private boolean onChangeViewModelShowNoConnection(ObservableBoolean ViewModelShowNoConnection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -177,7 +177,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowProfile(ObservableBoolean ViewModelShowProfile, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(ObservableBoolean ViewModelShowEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowNoConnection(ObservableBoolean ViewModelShowNoConnection, int fieldId) {
+    private boolean onChangeViewModelShowLoading(ObservableBoolean ViewModelShowLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(ObservableBoolean ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowServerError(ObservableBoolean ViewModelShowServerError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -233,7 +233,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         java.lang.String viewModelHoroscopeCharacteristics = null;
         int viewModelShowNoConnectionVISIBLEViewGONE = 0;
         int viewModelShowEmptyVISIBLEViewGONE = 0;
-        boolean viewModelShowProfileGet = false;
+        boolean viewModelShowLoadingGet = false;
         boolean viewModelShowServerErrorGet = false;
         com.dalranex.palm.horoscope.quiz.viewmodel.HoroscopeViewModel viewModel = mViewModel;
         java.lang.String viewModelHoroscopeProfile = null;
@@ -243,7 +243,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         ObservableField<Horoscope> viewModelHoroscopeField = null;
         ObservableBoolean viewModelShowNoConnection = null;
         ObservableBoolean viewModelShowEmpty = null;
-        ObservableBoolean viewModelShowProfile = null;
+        ObservableBoolean viewModelShowLoading = null;
         ObservableBoolean viewModelShowServerError = null;
 
         // 0x7f covers bits 0x1 to 0x40. Without any of them, no view needs updating.
@@ -300,7 +300,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
                 // read viewModel.showNoConnection.get() ? View.VISIBLE : View.GONE
                 viewModelShowNoConnectionVISIBLEViewGONE = ((viewModelShowNoConnectionGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x64 covers slot 2. The result drives fortimeContainer.
+            // 0x64 covers slot 2. The result drives emptyContainer.
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
@@ -322,29 +322,29 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
                 // read viewModel.showEmpty.get() ? View.VISIBLE : View.GONE
                 viewModelShowEmptyVISIBLEViewGONE = ((viewModelShowEmptyGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x68 covers slot 3. The result drives unlockPuzzleContainer.
+            // 0x68 covers slot 3. The result drives loadingContainer.
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showProfile
-                    viewModelShowProfile = viewModel.loading;
+                    // read viewModel.showLoading
+                    viewModelShowLoading = viewModel.loading;
                 }
-                updateRegistration(3, viewModelShowProfile);
+                updateRegistration(3, viewModelShowLoading);
 
-                if (viewModelShowProfile != null) {
-                    viewModelShowProfileGet = viewModelShowProfile.get();
+                if (viewModelShowLoading != null) {
+                    viewModelShowLoadingGet = viewModelShowLoading.get();
                 }
                 if ((dirtyFlags & 0x68L) != 0) {
-                    if (viewModelShowProfileGet) {
+                    if (viewModelShowLoadingGet) {
                         dirtyFlags |= 0x4000L;
                     } else {
                         dirtyFlags |= 0x2000L;
                     }
                 }
-                // read viewModel.showProfile.get() ? View.VISIBLE : View.GONE
-                viewModelShowLoadingVISIBLEViewGONE = ((viewModelShowProfileGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read viewModel.showLoading.get() ? View.VISIBLE : View.GONE
+                viewModelShowLoadingVISIBLEViewGONE = ((viewModelShowLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // 0x70 covers slot 4. The result drives unlockSubscriptionContainer.
+            // 0x70 covers slot 4. The result drives serverErrorContainer.
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
@@ -380,7 +380,7 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.fortimeContainer.setVisibility(viewModelShowEmptyVISIBLEViewGONE);
+            this.emptyContainer.setVisibility(viewModelShowEmptyVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -388,11 +388,11 @@ public class FragmentHoroscopeBindingImpl extends FragmentHoroscopeBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.unlockPuzzleContainer.setVisibility(viewModelShowLoadingVISIBLEViewGONE);
+            this.loadingContainer.setVisibility(viewModelShowLoadingVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            this.unlockSubscriptionContainer.setVisibility(viewModelShowServerErrorVISIBLEViewGONE);
+            this.serverErrorContainer.setVisibility(viewModelShowServerErrorVISIBLEViewGONE);
         }
     }
 }

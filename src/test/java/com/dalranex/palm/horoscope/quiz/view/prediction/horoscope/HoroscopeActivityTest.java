@@ -148,8 +148,8 @@ public class HoroscopeActivityTest {
         RetrofitClient.horoscopeBaseUrl = server.url + "missing/";
         holder.viewPager.setCurrentItem(0);
         HoroscopeDayFragment yesterday = page(holder, 0);
-        waitFor(() -> yesterday.binding.unlockSubscriptionContainer.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, yesterday.binding.unlockSubscriptionContainer.getVisibility());
+        waitFor(() -> yesterday.binding.serverErrorContainer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, yesterday.binding.serverErrorContainer.getVisibility());
         assertEquals(View.GONE, yesterday.binding.noConnectionContainer.getVisibility());
     }
 }
