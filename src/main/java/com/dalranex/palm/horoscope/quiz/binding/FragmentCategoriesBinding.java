@@ -30,15 +30,15 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
    * sequence, so reordering here silently swaps views of matching type.
    */
   protected FragmentCategoriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout categoriesContent, RelativeLayout categoriesEmpty,
+      RelativeLayout categoriesEmpty, RelativeLayout categoriesNoConnection,
       ProgressBar categoriesProgress, RelativeLayout categoriesError, Toolbar categoriesToolbar,
       TextView categoriesToolbarTitle, ImageView emptyImage, TextView emptyTittle,
       ImageView errorImage, TextView errorTittle, GridView gridViewCategories,
       ImageView noConnectionImage, TextView noConnectionTittle, ImageButton premiumButton,
       MultiSwipeRefreshLayout refreshCategories, Banner startAppBanner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.categoriesContent = categoriesContent;
     this.categoriesEmpty = categoriesEmpty;
+    this.categoriesNoConnection = categoriesNoConnection;
     this.categoriesProgress = categoriesProgress;
     this.categoriesError = categoriesError;
     this.categoriesToolbar = categoriesToolbar;
@@ -61,9 +61,9 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(QuizViewModel viewModel);
 
-  public final RelativeLayout categoriesContent;
-
   public final RelativeLayout categoriesEmpty;
+
+  public final RelativeLayout categoriesNoConnection;
 
   public final ProgressBar categoriesProgress;
 

@@ -69,8 +69,8 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
             , (MultiSwipeRefreshLayout) bindings[1]
             , (Banner) bindings[16]
             );
-        this.categoriesContent.setTag(null);
         this.categoriesEmpty.setTag(null);
+        this.categoriesNoConnection.setTag(null);
         this.categoriesProgress.setTag(null);
         this.categoriesError.setTag(null);
         this.gridViewCategories.setTag(null);
@@ -126,7 +126,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
             case 2 :
                 return onChangeViewModelNoConnection((ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelShown((ObservableBoolean) object, fieldId);
+                return onChangeViewModelEmpty((ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeViewModelError((ObservableBoolean) object, fieldId);
             case 5 :
@@ -163,7 +163,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShown(ObservableBoolean ViewModelShown, int fieldId) {
+    private boolean onChangeViewModelEmpty(ObservableBoolean ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -207,9 +207,9 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         ObservableBoolean viewModelNoConnection = null;
         boolean viewModelNoConnectionBoolean = false;
         int viewModelNoConnectionVisibility = 0;
-        ObservableBoolean viewModelShown = null;
-        boolean viewModelShownBoolean = false;
-        int viewModelShownVisibility = 0;
+        ObservableBoolean viewModelEmpty = null;
+        boolean viewModelEmptyBoolean = false;
+        int viewModelEmptyVisibility = 0;
         ObservableBoolean viewModelError = null;
         boolean viewModelErrorBoolean = false;
         int viewModelErrorVisibility = 0;
@@ -288,21 +288,21 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shown
-                        viewModelShown = viewModel.categoriesEmpty;
+                        // read viewModel.empty
+                        viewModelEmpty = viewModel.categoriesEmpty;
                     }
 
 
-                    updateRegistration(3, viewModelShown);
+                    updateRegistration(3, viewModelEmpty);
 
 
-                    if (viewModelShown != null) {
-                        // read viewModel.shown.get()
-                        viewModelShownBoolean = viewModelShown.get();
+                    if (viewModelEmpty != null) {
+                        // read viewModel.empty.get()
+                        viewModelEmptyBoolean = viewModelEmpty.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
                     // As with noConnection, the 0x100/0x200 bits are recorded but not read again.
-                    if(viewModelShownBoolean) {
+                    if(viewModelEmptyBoolean) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -311,8 +311,8 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
                 }
 
 
-                    // read viewModel.shown.get() ? View.VISIBLE : View.GONE
-                    viewModelShownVisibility = ((viewModelShownBoolean) ? (View.VISIBLE) : (View.GONE));
+                    // read viewModel.empty.get() ? View.VISIBLE : View.GONE
+                    viewModelEmptyVisibility = ((viewModelEmptyBoolean) ? (View.VISIBLE) : (View.GONE));
             }
             // 0xd0 is error (0x10) plus model and invalidateAll.
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -377,12 +377,11 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         // not redo the others.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.categoriesContent.setVisibility(viewModelShownVisibility);
+            this.categoriesEmpty.setVisibility(viewModelEmptyVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // categoriesEmpty follows noConnection, not an empty list.
-            this.categoriesEmpty.setVisibility(viewModelNoConnectionVisibility);
+            this.categoriesNoConnection.setVisibility(viewModelNoConnectionVisibility);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -425,13 +424,13 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding imp
         flag 0 (0x1L): viewModel.refreshing
         flag 1 (0x2L): viewModel.categories
         flag 2 (0x4L): viewModel.noConnection
-        flag 3 (0x8L): viewModel.shown
+        flag 3 (0x8L): viewModel.empty
         flag 4 (0x10L): viewModel.error
         flag 5 (0x20L): viewModel.loading
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): invalidateAll, also binds the refresh listener
-        flag 8 (0x100L): viewModel.shown.get() == false
-        flag 9 (0x200L): viewModel.shown.get() == true
+        flag 8 (0x100L): viewModel.empty.get() == false
+        flag 9 (0x200L): viewModel.empty.get() == true
         flag 10 (0x400L): viewModel.noConnection.get() == false
         flag 11 (0x800L): viewModel.noConnection.get() == true
         flag 12 (0x1000L): viewModel.loading.get() == false
