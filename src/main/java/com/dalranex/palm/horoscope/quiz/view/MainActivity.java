@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Stays 0 in this class, so onBackPressed takes its plain manageStack2 branch unless something
+     * Stays 0 in this class, so onBackPressed takes its plain manageStack branch unless something
      * else sets this field.
      */
     int currentTab = 0;
@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
         helper = new BillingManager(purchaseUpdateListener, this);
 
         // Loads the aging section first, so it sits at the bottom of the tag stack.
-        loadFragment2(agingFragmentTag);
+        loadFragment(agingFragmentTag);
         ImageUtils.setupNavigationView(bottomNavigation);
         bottomNavigation.setOnNavigationItemSelectedListener(new NavigationItemListener(this));
 
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
      * to the top of the stack. Example: stack [aging, horoscope], load aging, gives [horoscope,
      * aging].
      */
-    final void loadFragment2(String tag) {
+    final void loadFragment(String tag) {
         Log.d(TAG, "loadFragment() " + tag);
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         boolean isNew = false;
@@ -164,7 +164,7 @@ public class MainActivity extends AppCompatActivity {
      * With one tag or fewer left, back asks to close the app; otherwise it drops the top tag and
      * shows the one beneath it.
      */
-    private void manageStack2() {
+    private void manageStack() {
         Log.d(TAG, "manageStack()");
         if (fragmentTagStack.size() <= 1) {
             Log.d(TAG, "0 Fragment");
@@ -172,12 +172,12 @@ public class MainActivity extends AppCompatActivity {
         } else {
             Log.d(TAG, "Stack before pop: " + fragmentTagStack);
             fragmentTagStack.pop();
-            // loadFragment2 moves this tag to the top again, so the stack size stays one smaller
+            // loadFragment moves this tag to the top again, so the stack size stays one smaller
             // after the pop.
             String tag = fragmentTagStack.lastElement();
             Log.d(TAG, "Stack after pop: " + fragmentTagStack);
             Log.d(TAG, "Returned tag: " + tag + " size: " + fragmentTagStack.size());
-            loadFragment2(tag);
+            loadFragment(tag);
             // Brings the selected tab in line with the fragment now shown.
             syncTabWithFragment(tag);
         }
@@ -187,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         Log.d(TAG, "onBackPressed  entry count " + fragmentManager.getBackStackEntryCount());
 
-        // Root fragments may handle back themselves; manageStack2 runs only when they return true.
+        // Root fragments may handle back themselves; manageStack runs only when they return true.
         if (currentTab == 1 || currentTab == 2 || currentTab == 3 || currentTab == 4) {
             Log.d(TAG, "on of root frg tab: " + currentTab + " tag: " + selectedFragmentTag);
 
@@ -197,40 +197,40 @@ public class MainActivity extends AppCompatActivity {
                 Log.d(TAG, "PalmFragmentRoot");
                 if (((PalmFragmentRoot) currentFragment).onBackPressed()) {
                     Log.d(TAG, "returned true - PalmFragmentRoot");
-                    manageStack2();
+                    manageStack();
                 }
             } else if (currentFragment instanceof CategoriesRootFragment) {
                 Log.d(TAG, "FragmentCategoriesRoot");
                 if (((CategoriesRootFragment) currentFragment).onBackPressed()) {
                     Log.d(TAG, "returned true - List");
-                    manageStack2();
+                    manageStack();
                 }
             } else if (currentFragment instanceof HoroscopeRootFragment) {
                 Log.d(TAG, "FragmentHoroscopeRoot");
                 if (((HoroscopeRootFragment) currentFragment).onBackPressed()) {
                     Log.d(TAG, "returned true - FragmentHoroscopeRoot");
-                    manageStack2();
+                    manageStack();
                 }
             } else if (currentFragment instanceof SettingsFragment) {
                 Log.d(TAG, "SettingsFragment");
 
                 Log.d(TAG, "returned true - SettingsFragment");
-                // Setting the selected item may fire the navigation listener before manageStack2
+                // Setting the selected item may fire the navigation listener before manageStack
                 // runs.
                 bottomNavigation.setSelectedItemId(R.id.action_settings);
-                manageStack2();
+                manageStack();
 
             } else {
                 Log.d(TAG, "No Root");
                 selectedFragmentTag = agingFragmentTag;
                 bottomNavigation.setSelectedItemId(R.id.action_age);
-                manageStack2();
+                manageStack();
             }
 
 
         } else {
             Log.d(TAG, "0 Fragment");
-            manageStack2();
+            manageStack();
         }
     }
 

@@ -24,7 +24,7 @@ class NavigationItemListener implements BottomNavigationView.OnNavigationItemSel
                 if (!MainActivity.selectedFragmentTag.equals(MainActivity.agingFragmentTag)) {
                     Log.d(MainActivity.TAG, "load aging");
                     activity.currentTab = 0;
-                    activity.loadFragment2(MainActivity.agingFragmentTag);
+                    activity.loadFragment(MainActivity.agingFragmentTag);
                 }
                 break;
             case R.id.action_horoscope:
@@ -32,7 +32,7 @@ class NavigationItemListener implements BottomNavigationView.OnNavigationItemSel
                 if (!MainActivity.selectedFragmentTag.equals(MainActivity.horoscopeFragmentTag)) {
                     Log.d(MainActivity.TAG, "load it");
                     activity.currentTab = 1;
-                    activity.loadFragment2(MainActivity.horoscopeFragmentTag);
+                    activity.loadFragment(MainActivity.horoscopeFragmentTag);
                 }
                 break;
             case R.id.action_category_quiz:
@@ -40,7 +40,7 @@ class NavigationItemListener implements BottomNavigationView.OnNavigationItemSel
                 if (!MainActivity.selectedFragmentTag.equals(MainActivity.categoryFragmentTag)) {
                     Log.d(MainActivity.TAG, "load Quiz Category");
                     activity.currentTab = 2;
-                    activity.loadFragment2(MainActivity.categoryFragmentTag);
+                    activity.loadFragment(MainActivity.categoryFragmentTag);
                 }
                 break;
             case R.id.action_baby:
@@ -48,7 +48,7 @@ class NavigationItemListener implements BottomNavigationView.OnNavigationItemSel
                 if (!MainActivity.selectedFragmentTag.equals(MainActivity.babyFragmentTag)) {
                     Log.d(MainActivity.TAG, "load Baby");
                     activity.currentTab = 3;
-                    activity.loadFragment2(MainActivity.babyFragmentTag);
+                    activity.loadFragment(MainActivity.babyFragmentTag);
                 }
                 break;
 
@@ -57,7 +57,7 @@ class NavigationItemListener implements BottomNavigationView.OnNavigationItemSel
                 if (!MainActivity.selectedFragmentTag.equals(MainActivity.settingsFragmentTag)) {
                     Log.d(MainActivity.TAG, "load settings");
                     activity.currentTab = 4;
-                    activity.loadFragment2(MainActivity.settingsFragmentTag);
+                    activity.loadFragment(MainActivity.settingsFragmentTag);
                 }
                 break;
         }
