@@ -83,7 +83,7 @@ public class DialogUtils {
         dialog.getWindow().setLayout(context.getResources().getDimensionPixelSize(R.dimen.dialog_subscription_width), context.getResources().getDimensionPixelSize(R.dimen.dialog_subscription_height));
     }
 
-    public static void showWrongUserNameDialog2(Activity activity) {
+    public static void showWrongUserNameDialog(Activity activity) {
         Log.d(logTag, "showWrongUserNameDialog()");
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_wrong_username, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
@@ -266,7 +266,7 @@ public class DialogUtils {
         dialog.show();
     }
 
-    public static void showGenderDialog2(Activity activity, GenderListener genderListener) {
+    public static void showGenderDialog(Activity activity, GenderListener genderListener) {
         Log.d(logTag, "showGenderDialog()");
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_gender_source, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);

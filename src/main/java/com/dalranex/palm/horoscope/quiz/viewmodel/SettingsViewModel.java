@@ -88,7 +88,7 @@ public class SettingsViewModel extends AndroidViewModel {
 
             } else {
                 Log.d(logTag, "Pattern NOT Match " + name);
-                DialogUtils.showWrongUserNameDialog2(activity);
+                DialogUtils.showWrongUserNameDialog(activity);
 
             }
 
@@ -284,7 +284,7 @@ public class SettingsViewModel extends AndroidViewModel {
 
 
 
-    public String getUserName2() {
+    public String getUserName() {
         SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
         return settings.getString(nameKey, "");
 
@@ -353,7 +353,7 @@ public class SettingsViewModel extends AndroidViewModel {
         return settings.getString(timeOfBirthKey, "12:00");
     }
 
-    public void saveGender2(String newGender){
+    public void saveGender(String newGender){
         Log.d(logTag, "saveGender() " + newGender);
         genderText.set(newGender);
         SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
@@ -363,7 +363,7 @@ public class SettingsViewModel extends AndroidViewModel {
     }
 
 
-    public void saveRelation2(String newRelation){
+    public void saveRelation(String newRelation){
         Log.d(logTag, "saveRelation() " + newRelation);
         relationText.set(newRelation);
         SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
@@ -392,7 +392,7 @@ public class SettingsViewModel extends AndroidViewModel {
     public void loadUserName(){
 
         Log.d(logTag, "getUserName()");
-        String name = getUserName2();
+        String name = getUserName();
         Log.d(logTag, "getUserName() -> name: "+name);
         // An empty saved name falls back to the localized default string.
         if ((name == null) || (("").equals(name))) {
@@ -407,7 +407,7 @@ public class SettingsViewModel extends AndroidViewModel {
     /**
      * Loads all saved fields into the observables.
      */
-    public void loadUserInfo2() {
+    public void loadUserInfo() {
 
         Log.d(logTag, "loadUserInfo()");
 

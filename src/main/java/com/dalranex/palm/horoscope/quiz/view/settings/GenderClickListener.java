@@ -12,6 +12,6 @@ class GenderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DialogUtils.showGenderDialog2(SettingsActivity.instance, activity.genderListener);
+        DialogUtils.showGenderDialog(SettingsActivity.instance, activity.genderListener);
     }
 }

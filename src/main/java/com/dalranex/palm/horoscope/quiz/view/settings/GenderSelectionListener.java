@@ -7,11 +7,11 @@ class GenderSelectionListener implements GenderListener {
     }
     @Override
     public void onMaleSelected() {
-        activity.viewModel.saveGender2("Male");
+        activity.viewModel.saveGender("Male");
     }
 
     @Override
     public void onFemaleSelected() {
-        activity.viewModel.saveGender2("Female");
+        activity.viewModel.saveGender("Female");
     }
 }

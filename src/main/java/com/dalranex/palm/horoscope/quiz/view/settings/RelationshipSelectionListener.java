@@ -7,21 +7,21 @@ class RelationshipSelectionListener implements RelationshipListener {
     }
     @Override
     public void onDifficultSelected() {
-        activity.viewModel.saveRelation2("Difficult");
+        activity.viewModel.saveRelation("Difficult");
     }
 
     @Override
     public void onSoulmateSelected() {
-        activity.viewModel.saveRelation2("Soulmate");
+        activity.viewModel.saveRelation("Soulmate");
     }
 
     @Override
     public void onSingleSelected() {
-        activity.viewModel.saveRelation2("Single");
+        activity.viewModel.saveRelation("Single");
     }
 
     @Override
     public void onMarriedSelected() {
-        activity.viewModel.saveRelation2("Married");
+        activity.viewModel.saveRelation("Married");
     }
 }

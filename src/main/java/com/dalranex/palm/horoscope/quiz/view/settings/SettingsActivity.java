@@ -109,7 +109,7 @@ public class SettingsActivity extends AppCompatActivity {
         timeLayout = binding.birthTimeContainer;
         timeLayout.setOnClickListener(view -> DialogUtils.showTimePickerDialog(context, timeSetListener));
 
-        viewModel.loadUserInfo2();
+        viewModel.loadUserInfo();
 
 
 
