@@ -7,24 +7,23 @@ import android.view.View;
 import com.dalranex.palm.horoscope.quiz.view.picker.ImageSourceListener;
 
 final class CameraOptionClickListener implements View.OnClickListener {
-    final AlertDialog val$dialog;
-    final int val$option;
-    final ImageSourceListener val$selectionListener;
+    final AlertDialog dialog;
+    final int phase;
+    final ImageSourceListener selectionListener;
 
-    CameraOptionClickListener(int i, ImageSourceListener imageSourceListener, AlertDialog dialog) {
-        this.val$option = i;
-        this.val$selectionListener = imageSourceListener;
-        this.val$dialog = dialog;
+    CameraOptionClickListener(int phase, ImageSourceListener selectionListener, AlertDialog dialog) {
+        this.phase = phase;
+        this.selectionListener = selectionListener;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        // The option is logged as given; it is the phase value the caller passed to the photo
-        // source dialog.
-        Log.d(DialogUtils.logTag, "camera option: " + this.val$option);
+        // The phase is logged as given, the value the caller passed to the photo source dialog.
+        Log.d(DialogUtils.logTag, "camera option: " + this.phase);
         // The listener is told before the dialog closes, so it still gets called if dismissal
         // triggers other callbacks.
-        this.val$selectionListener.onCameraSelected(this.val$option);
-        this.val$dialog.dismiss();
+        this.selectionListener.onCameraSelected(this.phase);
+        this.dialog.dismiss();
     }
 }

@@ -7,14 +7,14 @@ import android.view.View;
  * Closes the photo source dialog with no selection sent to the listener.
  */
 final class CancelDialogListener implements View.OnClickListener {
-    final AlertDialog val$dialog;
+    final AlertDialog dialog;
 
     CancelDialogListener(AlertDialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

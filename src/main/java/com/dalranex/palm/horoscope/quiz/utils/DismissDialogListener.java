@@ -7,14 +7,14 @@ import android.view.View;
  * Closes the date picker dialog without reporting any date to the caller.
  */
 final class DismissDialogListener implements View.OnClickListener {
-    final AlertDialog val$dialog;
+    final AlertDialog dialog;
 
     DismissDialogListener(AlertDialog dialog) {
-        this.val$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -7,24 +7,23 @@ import android.view.View;
 import com.dalranex.palm.horoscope.quiz.view.picker.ImageSourceListener;
 
 final class GalleryOptionClickListener implements View.OnClickListener {
-    final AlertDialog val$dialog;
-    final int val$option;
-    final ImageSourceListener val$selectionListener;
+    final AlertDialog dialog;
+    final int phase;
+    final ImageSourceListener selectionListener;
 
-    GalleryOptionClickListener(int i, ImageSourceListener imageSourceListener, AlertDialog dialog) {
-        this.val$option = i;
-        this.val$selectionListener = imageSourceListener;
-        this.val$dialog = dialog;
+    GalleryOptionClickListener(int phase, ImageSourceListener selectionListener, AlertDialog dialog) {
+        this.phase = phase;
+        this.selectionListener = selectionListener;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
-        // The option is logged as given; it is the phase value the caller passed to the photo
-        // source dialog.
-        Log.d(DialogUtils.logTag, "gallery option: " + this.val$option);
+        // The phase is logged as given, the value the caller passed to the photo source dialog.
+        Log.d(DialogUtils.logTag, "gallery option: " + this.phase);
         // The listener is told before the dialog closes, so the selected phase reaches the caller
         // first.
-        this.val$selectionListener.onGallerySelected(this.val$option);
-        this.val$dialog.dismiss();
+        this.selectionListener.onGallerySelected(this.phase);
+        this.dialog.dismiss();
     }
 }

@@ -14,34 +14,34 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
  * then AppLovin, then StartApp.
  */
 final class RewardVideoClickListener implements View.OnClickListener {
-    final Activity val$activity;
-    final VideoCallback val$purchaseCallback;
-    final RewardedVideoAd val$rewardedAd;
-    final StartAppAd val$startAppAd;
+    final Activity activity;
+    final VideoCallback purchaseCallback;
+    final RewardedVideoAd rewardedAd;
+    final StartAppAd startAppAd;
 
     RewardVideoClickListener(RewardedVideoAd rewardedVideoAd, Activity activity, VideoCallback videoCallback, StartAppAd startAppAd) {
-        this.val$rewardedAd = rewardedVideoAd;
-        this.val$activity = activity;
-        this.val$purchaseCallback = videoCallback;
-        this.val$startAppAd = startAppAd;
+        this.rewardedAd = rewardedVideoAd;
+        this.activity = activity;
+        this.purchaseCallback = videoCallback;
+        this.startAppAd = startAppAd;
     }
 
     @Override
     public void onClick(View view) {
         Log.d(DialogUtils.logTag, "Unlock Dialog - subs video button");
-        if (this.val$rewardedAd.isLoaded()) {
+        if (this.rewardedAd.isLoaded()) {
             Log.d(DialogUtils.logTag, "Admob Video loaded");
-            this.val$rewardedAd.show();
+            this.rewardedAd.show();
         } else {
             Log.d(DialogUtils.logTag, "Admob Video NOT loaded-> shpw applovin");
             // AppLovin is tried only when AdMob has no video loaded, and its result goes to the
             // purchase callback.
             if (ApplovinManager.incentivizedAd.isAdReadyToDisplay()) {
-                ApplovinManager.showAd(this.val$activity, this.val$purchaseCallback);
+                ApplovinManager.showAd(this.activity, this.purchaseCallback);
             } else {
                 // StartApp is the last fallback and is shown without checking whether an ad is
                 // ready.
-                this.val$startAppAd.showAd();
+                this.startAppAd.showAd();
             }
         }
     }

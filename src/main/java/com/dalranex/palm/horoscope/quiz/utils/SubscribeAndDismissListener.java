@@ -6,21 +6,21 @@ import android.view.View;
 import com.dalranex.palm.horoscope.quiz.billing.BillingManager;
 
 final class SubscribeAndDismissListener implements View.OnClickListener {
-    final BillingManager val$billing;
-    final AlertDialog val$dialog;
+    final BillingManager billingManager;
+    final AlertDialog dialog;
 
     SubscribeAndDismissListener(BillingManager billingManager, AlertDialog dialog) {
-        this.val$billing = billingManager;
-        this.val$dialog = dialog;
+        this.billingManager = billingManager;
+        this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         // The product id and the "subs" type are passed as literals, so they must match the
         // subscription defined in the store listing.
-        this.val$billing.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
+        this.billingManager.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
         // The dialog closes right after the purchase flow is started, whether or not the purchase
         // succeeds.
-        this.val$dialog.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -9,14 +9,14 @@ import com.dalranex.palm.horoscope.quiz.billing.BillingManager;
  * SubscribeAndDismissListener.
  */
 final class SubscribeClickListener implements View.OnClickListener {
-    final BillingManager val$billing;
+    final BillingManager billingManager;
 
     SubscribeClickListener(BillingManager billingManager) {
-        this.val$billing = billingManager;
+        this.billingManager = billingManager;
     }
 
     @Override
     public void onClick(View view) {
-        this.val$billing.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
+        this.billingManager.initiatePurchaseFlow("com.new.weekly.astrology", "subs");
     }
 }
