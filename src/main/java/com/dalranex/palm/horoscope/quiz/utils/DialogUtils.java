@@ -108,15 +108,14 @@ public class DialogUtils {
         ImageView rotateSmallWheelImageView = (ImageView) dialogView.findViewById(R.id.rotate_small_wheel);
         Button okButton = (Button) dialogView.findViewById(R.id.accept_button);
         Animation rotateAnimation = AnimationUtils.loadAnimation(activity, R.anim.rotate_animation);
-        // A repeat count of -1 means INFINITE, so the rotation never stops while the dialog is
-        // shown.
-        rotateAnimation.setRepeatCount(-1);
+        // The rotation never stops while the dialog is shown.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         // A repeat mode of -1 is neither RESTART (1) nor REVERSE (2).
         rotateAnimation.setRepeatMode(-1);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateBigWheelImageView.startAnimation(rotateAnimation);
         Animation rotateReverseAnimation = AnimationUtils.loadAnimation(activity, R.anim.reverse_rotate_animation);
-        rotateReverseAnimation.setRepeatCount(-1);
+        rotateReverseAnimation.setRepeatCount(Animation.INFINITE);
         rotateReverseAnimation.setRepeatMode(-1);
         rotateReverseAnimation.setInterpolator(new LinearInterpolator());
         rotateSmallWheelImageView.startAnimation(rotateReverseAnimation);
@@ -124,9 +123,9 @@ public class DialogUtils {
         dialogView.findViewById(R.id.cancel_button).setOnClickListener(new CancelSubscriptionListener(activity, dialog));
         okButton.setOnClickListener(new SubscribeAndDismissListener(billingManager, dialog));
         Animation buttonScaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.scale_animation);
-        buttonScaleAnimation.setRepeatCount(-1);
-        // A repeat mode of 2 is REVERSE, so the button grows and shrinks in turn.
-        buttonScaleAnimation.setRepeatMode(2);
+        buttonScaleAnimation.setRepeatCount(Animation.INFINITE);
+        // REVERSE makes the button grow and shrink in turn.
+        buttonScaleAnimation.setRepeatMode(Animation.REVERSE);
         buttonScaleAnimation.setInterpolator(new LinearInterpolator());
         okButton.startAnimation(buttonScaleAnimation);
         dialog.getWindow().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.dialog_circular_bg));
@@ -168,10 +167,9 @@ public class DialogUtils {
         dialogBuilder.setView(dialogView);
         AlertDialog dialog = dialogBuilder.create();
         if (showVideo) {
-            // Visibility values: 0 is VISIBLE and 8 is GONE.
-            subscriptionVideoTextView.setVisibility(0);
+            subscriptionVideoTextView.setVisibility(View.VISIBLE);
         } else {
-            subscriptionVideoTextView.setVisibility(8);
+            subscriptionVideoTextView.setVisibility(View.GONE);
         }
         subscriptionVideoTextView.setOnClickListener(new RewardVideoClickListener(rewardedVideoAd, activity, videoPurchaseCallback, startAppAd));
         // Both the root layout and the footer start the purchase, so tapping almost anywhere on
@@ -217,8 +215,8 @@ public class DialogUtils {
         dialogView.findViewById(R.id.terms_of_use).setOnClickListener(new TermsOfUseListener(activity));
         dialogView.findViewById(R.id.subscription_info).setOnClickListener(new SubscriptionInfoListener(activity));
         Animation buttonScaleAnimation = AnimationUtils.loadAnimation(activity, R.anim.scale_animation);
-        buttonScaleAnimation.setRepeatCount(-1);
-        buttonScaleAnimation.setRepeatMode(2);
+        buttonScaleAnimation.setRepeatCount(Animation.INFINITE);
+        buttonScaleAnimation.setRepeatMode(Animation.REVERSE);
         buttonScaleAnimation.setInterpolator(new LinearInterpolator());
         buyButton.startAnimation(buttonScaleAnimation);
         dialog.getWindow().setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.dialog_circular_bg));

@@ -66,7 +66,7 @@ public class SettingsViewModel extends AndroidViewModel {
          * commit() writes synchronously on the calling thread.
          */
         public void saveUserName(String name) {
-            SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+            SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
             editor.putString(nameKey, name);
             editor.commit();
@@ -285,14 +285,14 @@ public class SettingsViewModel extends AndroidViewModel {
 
 
     public String getUserName() {
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(nameKey, "");
 
     }
 
     public void saveZodiacNumber(int zodiac){
         Log.d(logTag, "saveNewZodiac() " + zodiac);
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(zodiacKey, zodiac);
         editor.commit();
@@ -306,7 +306,7 @@ public class SettingsViewModel extends AndroidViewModel {
     public void saveBirthDate(Date date){
         Log.d(logTag, "saveUserBirthDate() Date d: " + date.getDate()+" m: " +date.getMonth()+"  y: "+date.getYear() );
 
-            SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+            SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = settings.edit();
         editor.putInt(birthDayKey, date.getDate());
         editor.putInt(birthMonthKey, date.getMonth());
@@ -322,7 +322,7 @@ public class SettingsViewModel extends AndroidViewModel {
      */
     public Date getBirthDate(){
         Log.d(logTag, "loadUserBirthDate() " );
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         int d = settings.getInt(birthDayKey, 0);
         int m = settings.getInt(birthMonthKey, 0);
         int y = settings.getInt(birthYearKey, 0);
@@ -339,24 +339,24 @@ public class SettingsViewModel extends AndroidViewModel {
 
 
     public String getGender(){
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(genderKey, "Male");
     }
 
     public String getRelation(){
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(relationKey, "Single");
     }
 
     public String getTimeOfBirth(){
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return settings.getString(timeOfBirthKey, "12:00");
     }
 
     public void saveGender(String newGender){
         Log.d(logTag, "saveGender() " + newGender);
         genderText.set(newGender);
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(genderKey, newGender);
         editor.commit();
@@ -366,7 +366,7 @@ public class SettingsViewModel extends AndroidViewModel {
     public void saveRelation(String newRelation){
         Log.d(logTag, "saveRelation() " + newRelation);
         relationText.set(newRelation);
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(relationKey, newRelation);
         editor.commit();
@@ -375,7 +375,7 @@ public class SettingsViewModel extends AndroidViewModel {
     public void saveTimeOfBirth(String newTimeOfBirth){
         Log.d(logTag, "saveTimeBirth() " + newTimeOfBirth);
         timeOfBirthText.set(newTimeOfBirth);
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(timeOfBirthKey, newTimeOfBirth);
         editor.commit();
@@ -384,7 +384,7 @@ public class SettingsViewModel extends AndroidViewModel {
     public int getZodiacNumber() {
 
         Log.d(logTag, "loadZodiacNumber()");
-        SharedPreferences settings = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences settings = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
         return settings.getInt(zodiacKey, 0);
     }
@@ -397,8 +397,7 @@ public class SettingsViewModel extends AndroidViewModel {
         // An empty saved name falls back to the localized default string.
         if ((name == null) || (("").equals(name))) {
 
-            String s = context.getResources().getString(R.string.name);
-            userNameText.set(s);
+            userNameText.set(context.getResources().getString(R.string.name));
         } else {
             userNameText.set(name);
         }
