@@ -94,10 +94,10 @@ public class BindingAdapters {
 
     public static void setImageUrl(ImageView view, String url) {
 
-        Context contex = view.getContext();
-        RequestBuilder<Drawable> go = Glide.with(contex).load(url);
-        go.apply(RequestOptions.placeholderOf(R.drawable.question_image_placeholder));
-        go.into(view);
+        Context context = view.getContext();
+        RequestBuilder<Drawable> request = Glide.with(context).load(url);
+        request.apply(RequestOptions.placeholderOf(R.drawable.question_image_placeholder));
+        request.into(view);
     }
 
 

@@ -40,28 +40,26 @@ public class ZoomOutPageTransformer implements ViewPager.PageTransformer {
                 });
     }
 
-    private void applyPageEffect(View it, float angle,float position,View view){
-        Button button=(Button) it;
+    private void applyPageEffect(View element, float angle,float position,View view){
+        Button button=(Button) element;
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) button.getLayoutParams();
         params.circleAngle=angle;
         button.setLayoutParams(params);
-        TextView textView=view.findViewById(R.id.element_tittle);
-        TextView textView2=view.findViewById(R.id.element_description);
+        TextView titleView=view.findViewById(R.id.element_tittle);
+        TextView descriptionView=view.findViewById(R.id.element_description);
         ImageView imageView=view.findViewById(R.id.element_image);
         // Fades content linearly with offset: at position 0 alpha is 1, and at plus or minus 0.5
         // it reaches 0. Beyond that, alpha is negative, which the view treats as fully
         // transparent.
         float alpha=1f-Math.abs(position*2);
-        textView.setAlpha(alpha);
-        textView2.setAlpha(alpha);
+        titleView.setAlpha(alpha);
+        descriptionView.setAlpha(alpha);
         imageView.setAlpha(alpha);
     }
 
     @Override
     public void transformPage(View view, float position) {
         Log.d(TAG, "transformPage() "+position );
-        view.getWidth();
-        view.getHeight();
         // Each page view must carry its page number as a String tag, or the cast or parseInt
         // throws.
         int page=Integer.parseInt((String)view.getTag());

@@ -15,7 +15,7 @@ class AdListener implements BannerAdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.adBanner.showBanner();
     }
 }

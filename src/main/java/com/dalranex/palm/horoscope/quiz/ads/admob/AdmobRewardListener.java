@@ -32,10 +32,10 @@ class AdmobRewardListener
     /**
      * Failure is only logged, so no retry happens and the callback is not told.
      */
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onRewardedVideoAdFailedToLoad ");
-        stringBuilder.append(i);
+        stringBuilder.append(errorCode);
         Log.d(manager.tag, stringBuilder.toString());
     }
 
@@ -56,8 +56,7 @@ class AdmobRewardListener
      */
     public void onRewardedVideoCompleted() {
         Log.d(manager.tag, "onRewardedVideoCompleted ");
-        AdmobVideoManager adMobManager = manager;
-        adMobManager.loadAd(adMobManager.context);
+        manager.loadAd(manager.context);
     }
 
     public void onRewardedVideoStarted() {

@@ -16,10 +16,10 @@ final class AppLovinLoadListener implements AppLovinAdLoadListener {
         Log.d(ApplovinManager.TAG, "Rewarded video loaded.");
     }
 
-    public void failedToReceiveAd(int i) {
+    public void failedToReceiveAd(int errorCode) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Rewarded video failed to load with error code ");
-        stringBuilder.append(i);
+        stringBuilder.append(errorCode);
         Log.d(ApplovinManager.TAG, stringBuilder.toString());
     }
 }

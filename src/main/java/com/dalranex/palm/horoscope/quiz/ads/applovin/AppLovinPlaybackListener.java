@@ -15,7 +15,7 @@ public class AppLovinPlaybackListener implements AppLovinAdVideoPlaybackListener
         Log.d(tag, "Video Started");
     }
 
-    public void videoPlaybackEnded(AppLovinAd appLovinAd, double d, boolean z) {
+    public void videoPlaybackEnded(AppLovinAd appLovinAd, double percentViewed, boolean fullyWatched) {
         Log.d(tag, "Video Ended");
     }
 }

@@ -34,24 +34,24 @@ public class AppLovinRewardListener implements AppLovinAdRewardListener {
 
     public void userRewardVerified(AppLovinAd appLovinAd, Map<String, String> map) {
         // Missing keys give null, which StringBuilder writes as "null" instead of throwing.
-        String str = map.get("currency");
+        String currency = map.get("currency");
 
-        String str2 = map.get("amount");
+        String amount = map.get("amount");
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Rewarded ");
-        stringBuilder.append(str2);
+        stringBuilder.append(amount);
         stringBuilder.append(" ");
-        stringBuilder.append(str);
+        stringBuilder.append(currency);
         Log.d(tag, stringBuilder.toString());
     }
 
     /**
      * Only the error code is logged; nothing is retried.
      */
-    public void validationRequestFailed(AppLovinAd appLovinAd, int i) {
+    public void validationRequestFailed(AppLovinAd appLovinAd, int errorCode) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("Reward validation request failed with error code: ");
-        stringBuilder.append(i);
+        stringBuilder.append(errorCode);
         Log.d(tag, stringBuilder.toString());
     }
 }

@@ -7,5 +7,5 @@ public interface BannerAdListener {
 
     void onAdLoaded();
 
-    void onAdFailedToLoad(int i);
+    void onAdFailedToLoad(int errorCode);
 }

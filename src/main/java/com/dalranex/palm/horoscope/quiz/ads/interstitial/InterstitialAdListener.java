@@ -7,5 +7,5 @@ public interface InterstitialAdListener {
 
     void onAdLoaded();
 
-    void onAdFailedToLoad(int i);
+    void onAdFailedToLoad(int errorCode);
 }

@@ -12,21 +12,21 @@ import android.widget.TextView;
 import com.astrolgy.planet.R;
 
 /**
- * One menu page; its content is chosen by the page index passed as argument1.
+ * One menu page; its content is chosen by the page index passed as its first argument.
  */
 public class ElementFragment extends Fragment {
 
-    private String argument1;
+    private String positionText;
     private String argument2;
     TextView title, description;
     int position;
     public static String TAG = "BlankFragment";
     ImageView icon;
 
-    public static ElementFragment newInstance(String param1, String param2) {
+    public static ElementFragment newInstance(String position, String param2) {
         ElementFragment fragment = new ElementFragment();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", position);
         args.putString("param2", param2);
         fragment.setArguments(args);
         return fragment;
@@ -36,11 +36,11 @@ public class ElementFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            argument1 = getArguments().getString("param1");
+            positionText = getArguments().getString("param1");
             argument2 = getArguments().getString("param2");
             // A non-numeric param1 throws NumberFormatException here; without arguments position
             // stays 0.
-            position = Integer.parseInt(argument1);
+            position = Integer.parseInt(positionText);
         }
     }
 
@@ -56,7 +56,7 @@ public class ElementFragment extends Fragment {
         description.setText("Element Description" +
                 "Element Description" +
                 "Element Description" +
-                "Element Description" + "\n" + argument1);
+                "Element Description" + "\n" + positionText);
         switch (position) {
             case 0:
                 Log.d(TAG, "Current Fragment - 0");
@@ -89,7 +89,7 @@ public class ElementFragment extends Fragment {
                 break;
         }
         // The tag is the page index string, for finding a page's view by tag.
-        view.setTag("" + argument1);
+        view.setTag("" + positionText);
         return view;
     }
 }
