@@ -12,16 +12,18 @@ import android.view.View;
 
 import java.util.List;
 
-import c.e.a.a.a.D;
-import c.e.a.a.b.c_3;
-import c.e.a.a.b.f_2;
-import c.e.a.a.c.c_2;
-import c.e.a.a.c.i;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 public class PieChart extends View {
-    private final c_3 description = new c_3();
-    private final f_2 legend = new f_2();
-    private c_2<c.e.a.a.f.b.g> data;
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    private ChartData<IPieDataSet> data;
     private final float[] extraOffsets = new float[4];
     private boolean usePercentValues, drawHole, drawCenterText = true, rotationEnabled, highlightPerTap;
     private float dragDecelerationFrictionCoef, holeRadius, transparentCircleRadius, rotationAngle;
@@ -29,7 +31,7 @@ public class PieChart extends View {
     private Typeface centerTextTypeface;
     private CharSequence centerText;
     private int animationMillis;
-    private D easing;
+    private Easing.EasingFunction easing;
     private int highlighted = -1;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
@@ -43,10 +45,10 @@ public class PieChart extends View {
     }
 
     public void setUsePercentValues(boolean use) { usePercentValues = use; }
-    public c_3 getDescription() { return description; }
-    public f_2 getLegend() { return legend; }
+    public Description getDescription() { return description; }
+    public Legend getLegend() { return legend; }
 
-    public void a(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = left;
         extraOffsets[1] = top;
         extraOffsets[2] = right;
@@ -69,29 +71,29 @@ public class PieChart extends View {
     public void setEntryLabelColor(int color) { entryLabelColor = color; }
 
     /** Keeps the animation request; the chart is drawn in full. */
-    public void a(int millis, D easing) {
+    public void animateY(int millis, Easing.EasingFunction easing) {
         animationMillis = millis;
         this.easing = easing;
     }
 
     /** Highlights the slice at index x (data set index is ignored: a pie has one). */
-    public void a(float x, int dataSetIndex) {
+    public void highlightValue(float x, int dataSetIndex) {
         highlighted = (int) x;
         invalidate();
     }
 
     /** Highlights the slices at the given indexes; null clears the highlight. */
-    public void a(float[] xs) {
+    public void highlightValues(float[] xs) {
         highlighted = xs == null || xs.length == 0 ? -1 : (int) xs[0];
         invalidate();
     }
 
-    public void setData(c_2<c.e.a.a.f.b.g> data) {
+    public void setData(ChartData<IPieDataSet> data) {
         this.data = data;
-        List<i> entries = data.dataSet.getEntries();
-        c.e.a.a.b.g[] legendEntries = new c.e.a.a.b.g[entries.size()];
+        List<PieEntry> entries = data.dataSet.getEntries();
+        LegendEntry[] legendEntries = new LegendEntry[entries.size()];
         for (int n = 0; n < legendEntries.length; n++) {
-            legendEntries[n] = new c.e.a.a.b.g(entries.get(n).label, data.dataSet.getColor(n));
+            legendEntries[n] = new LegendEntry(entries.get(n).label, data.dataSet.getColor(n));
         }
         legend.setEntries(legendEntries);
         invalidate();
@@ -102,7 +104,7 @@ public class PieChart extends View {
         super.onDraw(canvas);
         if (data == null) return;
         float dp = getResources().getDisplayMetrics().density;
-        List<i> entries = data.dataSet.getEntries();
+        List<PieEntry> entries = data.dataSet.getEntries();
         float shift = data.dataSet.getSelectionShift() * dp;
         float left = getPaddingLeft() + extraOffsets[0] * dp, top = getPaddingTop() + extraOffsets[1] * dp;
         float right = getWidth() - getPaddingRight() - extraOffsets[2] * dp;
@@ -110,7 +112,7 @@ public class PieChart extends View {
         float cx = (left + right) / 2, cy = (top + bottom) / 2;
         float r = Math.min(right - left, bottom - top) / 2 - shift;
         float total = 0;
-        for (i e : entries) total += e.value;
+        for (PieEntry e : entries) total += e.value;
 
         paint.setStyle(Paint.Style.FILL);
         float angle = rotationAngle;
@@ -136,11 +138,11 @@ public class PieChart extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         float textRadius = drawHole ? r * (100f + holeRadius) / 200f : r * 0.6f;
         angle = rotationAngle;
-        for (i e : entries) {
+        for (PieEntry e : entries) {
             float sweep = e.value / total * 360f;
             double mid = Math.toRadians(angle + sweep / 2);
             float value = usePercentValues ? e.value / total * 100f : e.value;
-            String text = data.valueFormatter != null ? data.valueFormatter.format(value) : String.valueOf(value);
+            String text = data.valueFormatter != null ? data.valueFormatter.getFormattedValue(value) : String.valueOf(value);
             canvas.drawText(text, cx + textRadius * (float) Math.cos(mid),
                     cy + textRadius * (float) Math.sin(mid) + paint.getTextSize() / 3, paint);
             angle += sweep;

@@ -16,12 +16,21 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import c.e.a.a.a.D;
-
 import com.dalranex.palm.horoscope.quiz.view.legend.LegendAdapter;
 import com.dalranex.palm.horoscope.quiz.view.quiz.single.result.ResultFragment;
 import com.astrolgy.planet.R;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.ColorTemplate;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +69,7 @@ public class PieChartActivity extends AppCompatActivity  {
         s.setSpan(new StyleSpan(Typeface.NORMAL), 14, s.length() - 15, 0);
         s.setSpan(new ForegroundColorSpan(Color.GRAY), 14, s.length() - 15, 0);
         s.setSpan(new RelativeSizeSpan(.8f), 14, s.length() - 15, 0);
-        s.setSpan(new ForegroundColorSpan(c.e.a.a.j.a_2.a()), s.length() - 14, s.length(), 0);
+        s.setSpan(new ForegroundColorSpan(ColorTemplate.getHoloBlue()), s.length() - 14, s.length(), 0);
         return s;
     }
 
@@ -84,8 +93,8 @@ public class PieChartActivity extends AppCompatActivity  {
 
         pieChart = (PieChart) findViewById(R.id.chart1);
         pieChart.setUsePercentValues(true);
-        pieChart.getDescription().a(false);
-        pieChart.a(5f, 10f, 5f, 5f);
+        pieChart.getDescription().setEnabled(false);
+        pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
 
         pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -120,24 +129,24 @@ public class PieChartActivity extends AppCompatActivity  {
         // values because both are read from the same map.
         setChartData(variants.size(), range);
 
-        pieChart.a(1400, D.d);
+        pieChart.animateY(1400, Easing.EaseInOutQuad);
 
-        c.e.a.a.b.f_2 l = pieChart.getLegend();
-        l.a(c.e.a.a.b.f_2.f_3.BOTTOM);
-        l.a(c.e.a.a.b.f_2.c_2.CENTER);
-        l.a(c.e.a.a.b.f_2.d_2.HORIZONTAL);
-        l.b(false);
+        Legend l = pieChart.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
 
-        l.b(20f);
-        l.c(0f);
-        l.a(10f);
+        l.setXEntrySpace(20f);
+        l.setYEntrySpace(0f);
+        l.setYOffset(10f);
 
-        l.a(false);
+        l.setEnabled(false);
                 // The legend entries are handed to the grid adapter below; the empty loop after
                 // this line does nothing.
-                c.e.a.a.b.g [] entries =  l.k();
+                LegendEntry [] entries =  l.getEntries();
                 for (int i = 0; i < entries.length; i++){
-                    c.e.a.a.b.g entry = entries[i];
+                    LegendEntry entry = entries[i];
                 }
 
 
@@ -151,7 +160,7 @@ public class PieChartActivity extends AppCompatActivity  {
         // Hides slice labels because the grid legend names the slices instead.
         pieChart.setEntryLabelColor(Color.TRANSPARENT);
         // maxIndex is -1 when the map is empty.
-        pieChart.a(this.maxIndex,Color.TRANSPARENT);
+        pieChart.highlightValue(this.maxIndex,Color.TRANSPARENT);
         setupToolbar();
 
     }
@@ -188,53 +197,53 @@ public class PieChartActivity extends AppCompatActivity  {
 
     private void setChartData(int count, float range) {
 
-        ArrayList<c.e.a.a.c.i> entries = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
 
         for (int i = 0; i < count; i++) {
 
-            entries.add(new c.e.a.a.c.i(
+            entries.add(new PieEntry(
                     this.values.get(i), this.variants.get(i),
                     getResources().getDrawable(R.drawable.star)));
         }
 
-        c.e.a.a.c.h dataSet = new c.e.a.a.c.h(entries, "");
+        PieDataSet dataSet = new PieDataSet(entries, "");
 
-        dataSet.a(false);
-        dataSet.c(0f);
-        dataSet.a(new c.e.a.a.j.e_2(0.f, 40.f));
-        dataSet.b(10f);
+        dataSet.setDrawIcons(false);
+        dataSet.setSliceSpace(0f);
+        dataSet.setIconsOffset(new MPPointF(0.f, 40.f));
+        dataSet.setSelectionShift(10f);
 
         // add a lot of colors
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
         // Palettes are added in this order, and slice colors follow that order.
-        for (int c : c.e.a.a.j.a_2.e)
+        for (int c : ColorTemplate.VORDIPLOM_COLORS)
             colors.add(c);
 
-        for (int c : c.e.a.a.j.a_2.b)
+        for (int c : ColorTemplate.JOYFUL_COLORS)
             colors.add(c);
 
-        for (int c : c.e.a.a.j.a_2.d)
+        for (int c : ColorTemplate.COLORFUL_COLORS)
             colors.add(c);
 
-        for (int c : c.e.a.a.j.a_2.a)
+        for (int c : ColorTemplate.LIBERTY_COLORS)
             colors.add(c);
 
-        for (int c : c.e.a.a.j.a_2.c)
+        for (int c : ColorTemplate.PASTEL_COLORS)
             colors.add(c);
 
-        colors.add(c.e.a.a.j.a_2.a());
-        dataSet.a(colors);
+        colors.add(ColorTemplate.getHoloBlue());
+        dataSet.setColors(colors);
 
-        c.e.a.a.c.c_2<c.e.a.a.f.b.g> data = new c.e.a.a.c.g(dataSet);
-        data.a(new c.e.a.a.d.e_2());
-        data.a(11f);
-        data.b(Color.WHITE);
-        data.a(typeface);
+        ChartData<IPieDataSet> data = new PieData(dataSet);
+        data.setValueFormatter(new PercentFormatter());
+        data.setValueTextSize(11f);
+        data.setValueTextColor(Color.WHITE);
+        data.setValueTypeface(typeface);
         pieChart.setData(data);
 
         // Passing null clears any highlighted slice.
-        pieChart.a(null);
+        pieChart.highlightValues(null);
         pieChart.invalidate();
     }
 

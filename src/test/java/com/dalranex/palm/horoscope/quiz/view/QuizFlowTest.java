@@ -14,6 +14,9 @@ import com.dalranex.palm.horoscope.quiz.ads.admob.AdmobVideoManager;
 import com.dalranex.palm.horoscope.quiz.ads.startapp.StartAppVideoManager;
 import com.dalranex.palm.horoscope.quiz.model.data.quiz.result.Answer;
 import com.dalranex.palm.horoscope.quiz.repository.api.RetrofitClient;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -173,8 +176,8 @@ public class QuizFlowTest {
         assertEquals("What element are you?", ((TextView) activity.findViewById(R.id.pie_toolbar_title)).getText());
         GridView legend = activity.findViewById(R.id.legend_grid_view);
         Map<String, Float> slices = new HashMap<>();
-        c.e.a.a.c.c_2<c.e.a.a.f.b.g> data = ReflectionHelpers.getField(activity.findViewById(R.id.chart1), "data");
-        for (c.e.a.a.c.i slice : data.dataSet.getEntries()) slices.put(slice.label, slice.value);
+        ChartData<IPieDataSet> data = ReflectionHelpers.getField(activity.findViewById(R.id.chart1), "data");
+        for (PieEntry slice : data.dataSet.getEntries()) slices.put(slice.label, slice.value);
         assertEquals(2, legend.getCount());
         assertEquals(25f, slices.get("Fire"), 0f);
         assertEquals(75f, slices.get("Water"), 0f);

@@ -7,16 +7,15 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import c.e.a.a.b.g;
-
 import com.astrolgy.planet.R;
+import com.github.mikephil.charting.components.LegendEntry;
 
 public class LegendAdapter extends BaseAdapter {
 
     private Context context;
-    g[] legends;
+    LegendEntry[] legends;
 
-    public LegendAdapter(Context context, g[] entries) {
+    public LegendAdapter(Context context, LegendEntry[] entries) {
         this.context = context;
         this.legends = entries;
     }
@@ -40,9 +39,9 @@ public class LegendAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(context).inflate(R.layout.legend_item, null);
         View colorView = v.findViewById(R.id.color_view);
-        colorView.setBackgroundColor(legends[position].f);
+        colorView.setBackgroundColor(legends[position].formColor);
         TextView label = (TextView) v.findViewById(R.id.item_label);
-        label.setText(legends[position].a);
+        label.setText(legends[position].label);
 
         return v;
     }
