@@ -587,7 +587,7 @@ public class ResultBindingImpl extends ResultBinding implements PositionClickLis
 
 
 
-                    viewModel.launchPieDiagram2();
+                    viewModel.launchPieDiagram();
                 }
                 break;
             }

@@ -119,10 +119,10 @@ public class PieChartActivity extends AppCompatActivity  {
 
         Intent intent = getIntent();
         // A missing map extra gives null, and prepareInfoFromMap then throws when it iterates it.
-        HashMap<String, String> hashMapTest = (HashMap<String, String>) intent.getSerializableExtra(ResultFragment.mapKey);
+        HashMap<String, String> valuesMap = (HashMap<String, String>) intent.getSerializableExtra(ResultFragment.mapKey);
         this.quizTitle = intent.getStringExtra(ResultFragment.titleKey);
-        Log.v(TAG,"hashMapTest: " + hashMapTest + "   quiztittle: " + quizTitle);
-        prepareInfoFromMap(hashMapTest);
+        Log.v(TAG,"valuesMap: " + valuesMap + "   quiztittle: " + quizTitle);
+        prepareInfoFromMap(valuesMap);
 
         float range=100f;
         // The entry count comes from the variants list, which has the same size and order as

@@ -235,7 +235,7 @@ public class QuizViewModel extends AndroidViewModel {
      * Shows the full loading state only on first load; with data already shown, retryCategories
      * uses the refreshing flag instead.
      */
-    public void loadAllCategories2() {
+    public void loadAllCategories() {
 
         Log.w(logTag, "loadAllCategories()");
 
@@ -256,7 +256,7 @@ public class QuizViewModel extends AndroidViewModel {
         categoriesError.set(false);
         categoriesEmpty.set(false);
         categoriesRefreshing.set(true);
-        loadAllCategories2();
+        loadAllCategories();
     }
 
 
@@ -273,7 +273,7 @@ public class QuizViewModel extends AndroidViewModel {
         resultError.set(false);
         resultEmpty.set(false);
         resultLoading.set(true);
-        makeResultRequest2(resultId, resultAnswers, resultTitle);
+        makeResultRequest(resultId, resultAnswers, resultTitle);
     }
 
     public void retryQuiz (){
@@ -311,7 +311,7 @@ public class QuizViewModel extends AndroidViewModel {
      * Stores all arguments first so retryResult can resend the same request. resultAnswers must
      * not be null, since its keys are iterated.
      */
-    public void makeResultRequest2(String id, Map<String, String> resultAnswers, String title) {
+    public void makeResultRequest(String id, Map<String, String> resultAnswers, String title) {
 
         Log.d(logTag, "makeResultRequest()");
         resultEmpty.set(false);
@@ -319,8 +319,8 @@ public class QuizViewModel extends AndroidViewModel {
         this.resultAnswers = resultAnswers;
         resultTitle = title;
         resultTitleDisplay.set(title);
-        for (String I : resultAnswers.keySet()) {
-            System.out.println(I + " - " + resultAnswers.get(I));
+        for (String name : resultAnswers.keySet()) {
+            System.out.println(name + " - " + resultAnswers.get(name));
         }
         quizRepository.getResponse(id, resultAnswers)
                 .subscribeOn(Schedulers.io())
@@ -365,7 +365,7 @@ public class QuizViewModel extends AndroidViewModel {
      * The map is passed as Serializable, which works because it is a HashMap. The intent starts
      * from the application context, so it needs a new task.
      */
-    public void launchPieDiagram2(){
+    public void launchPieDiagram(){
         Log.d(logTag, "launchPieDiagram()");
             Intent intent = new Intent(context, PieChartActivity.class);
             intent.putExtra(tittleKey, resultTitle);

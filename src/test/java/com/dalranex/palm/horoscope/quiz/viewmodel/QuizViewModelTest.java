@@ -92,7 +92,7 @@ public class QuizViewModelTest {
         Map<String, String> answers = new TreeMap<>();
         answers.put("q1", "water");
         answers.put("q2", "water");
-        viewModel.makeResultRequest2("102", answers, "What element are you?");
+        viewModel.makeResultRequest("102", answers, "What element are you?");
         await(() -> !viewModel.resultInitialLoading.get());
         assertEquals("You are Water", viewModel.quizSubtitle.get());
         assertEquals("Calm, deep and caring.", viewModel.resultDescription.get());
@@ -106,7 +106,7 @@ public class QuizViewModelTest {
         // a second result in the same view model charts only its own answers
         answers.put("q1", "star");
         answers.put("q2", "star");
-        viewModel.makeResultRequest2("103", answers, "Which tarot card are you?");
+        viewModel.makeResultRequest("103", answers, "Which tarot card are you?");
         await(() -> "You are The Star".equals(viewModel.quizSubtitle.get()));
         shares.clear();
         shares.put("The Star", "100.0");
@@ -115,7 +115,7 @@ public class QuizViewModelTest {
 
         // a quiz the result server does not know answers an HTTP error
         QuizViewModel unknown = ViewModelFactory.getInstance(RuntimeEnvironment.getApplication()).create(QuizViewModel.class);
-        unknown.makeResultRequest2("999", answers, "Nobody's quiz");
+        unknown.makeResultRequest("999", answers, "Nobody's quiz");
         await(() -> !unknown.resultInitialLoading.get());
         assertTrue(unknown.resultError.get());
         assertEquals(null, unknown.quizSubtitle.get());

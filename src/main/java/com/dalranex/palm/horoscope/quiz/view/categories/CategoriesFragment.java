@@ -71,7 +71,7 @@ public class CategoriesFragment extends Fragment {
         return ViewModelProviders.of(fragment, factory).get(QuizViewModel.class);
     }
 
-    public void displayAllCategories2() {
+    public void displayAllCategories() {
         Log.d(TAG, "displayAllCategories()");
 
         // Passes the fragment's own list, so the grid shows whatever this list holds when drawn.
@@ -101,7 +101,7 @@ public class CategoriesFragment extends Fragment {
         // The grid is registered with the refresh layout so pull-to-refresh respects the grid's
         // scroll position.
         swipeRefresh.setGridView(gridView, 0);
-        displayAllCategories2();
+        displayAllCategories();
 
         return binding.getRoot();
     }
@@ -111,7 +111,7 @@ public class CategoriesFragment extends Fragment {
         super.onResume();
         Log.d(TAG, "onResume");
         // Categories are reloaded on every resume, not just the first.
-        viewModel.loadAllCategories2();
+        viewModel.loadAllCategories();
     }
 
 }

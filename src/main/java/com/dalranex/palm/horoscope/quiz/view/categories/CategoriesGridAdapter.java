@@ -36,7 +36,7 @@ public class CategoriesGridAdapter extends BaseAdapter {
      * Icons are matched by exact, case-sensitive name; any name not listed, such as "other", gets
      * the Other icon.
      */
-    public Drawable getDrawable2(int i) {
+    public Drawable getDrawable(int i) {
 
 
         Drawable draw;
@@ -126,24 +126,24 @@ public class CategoriesGridAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
-        View gridView;
+        View cell;
 
         LayoutInflater inflater = LayoutInflater.from(context);
         // Each call inflates a fresh cell and never reuses the recycled view, so every scroll
         // rebuilds cells.
-        gridView = inflater.inflate(R.layout.category_quiz_item, null);
+        cell = inflater.inflate(R.layout.category_quiz_item, null);
 
-        TextView textView = gridView.findViewById(R.id.category_text);
+        TextView textView = cell.findViewById(R.id.category_text);
         textView.setText(categories.get(position));
 
-        ImageView imageView = gridView.findViewById(R.id.category_image);
+        ImageView imageView = cell.findViewById(R.id.category_image);
 
-        Drawable draw = getDrawable2(position);
+        Drawable draw = getDrawable(position);
 
         imageView.setImageDrawable(draw);
 
-        gridView.setOnClickListener(new CategoryClickListener(this, position));
-        return gridView;
+        cell.setOnClickListener(new CategoryClickListener(this, position));
+        return cell;
     }
 
 

@@ -20,10 +20,10 @@ class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        List<String> idList = new ArrayList<>();
+        List<String> selected = new ArrayList<>();
         // Reads the adapter's current list at click time, so a shorter replacement list can make
         // this position out of range.
-        idList.add(adapter.categories.get(position));
-        adapter.listener.onCategoriesSelected(idList);
+        selected.add(adapter.categories.get(position));
+        adapter.listener.onCategoriesSelected(selected);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.AbsListView;
 class LoadMoreScrollListener implements AbsListView.OnScrollListener {
     final QuizListFragment fragment;
 
-    LoadMoreScrollListener(QuizListFragment activity) {
-        this.fragment = activity;
+    LoadMoreScrollListener(QuizListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -16,7 +16,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
             Log.d(QuizListFragment.TAG, "load more visibleItemCount: " + visibleItemCount + " firstVisibleItem: " + firstVisibleItem + " totalItemCount: " + totalItemCount);
             //disable can load more
             fragment.canLoadMore = false;
-            fragment.viewModel.loadQuizByCategories(fragment.quizIds, fragment.nativeAds, !fragment.isPremium);
+            fragment.viewModel.loadQuizByCategories(fragment.categories, fragment.nativeAds, !fragment.isPremium);
         }
     }
 

@@ -11,8 +11,8 @@ import java.util.Iterator;
 class NativeAdListener implements AdEventListener {
 
     final QuizListFragment fragment;
-    NativeAdListener(QuizListFragment activity) {
-        this.fragment = activity;
+    NativeAdListener(QuizListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

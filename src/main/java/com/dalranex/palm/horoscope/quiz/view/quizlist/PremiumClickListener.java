@@ -9,8 +9,8 @@ class PremiumClickListener implements View.OnClickListener {
 
     final QuizListFragment fragment;
 
-    PremiumClickListener(QuizListFragment activity) {
-        this.fragment = activity;
+    PremiumClickListener(QuizListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

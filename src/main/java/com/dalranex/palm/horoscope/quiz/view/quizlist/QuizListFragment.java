@@ -33,7 +33,7 @@ public class QuizListFragment extends Fragment {
 
     public static String TAG = "FragentQuizList";
 
-    public List<String> quizIds;
+    public List<String> categories;
 
     ///All variables for displaying
 
@@ -57,10 +57,10 @@ public class QuizListFragment extends Fragment {
         Log.d(TAG, "Simple Constructor");
     }
 
-    public static QuizListFragment newInstance(List<String> ids) {
+    public static QuizListFragment newInstance(List<String> categories) {
         Log.d(TAG, "Instance Constructor");
         Bundle arguments = new Bundle();
-        arguments.putStringArrayList("quizIds", ids == null ? null : new ArrayList<>(ids));
+        arguments.putStringArrayList("quizIds", categories == null ? null : new ArrayList<>(categories));
         QuizListFragment fragment = new QuizListFragment();
         fragment.setArguments(arguments);
         return fragment;
@@ -86,7 +86,7 @@ public class QuizListFragment extends Fragment {
     boolean isPremium = false;
     ArrayList<NativeAdDetails> nativeAds = new ArrayList<>();
 
-    private void loadNativeAds2() {
+    private void loadNativeAds() {
         Log.d(TAG, "loadNativeAds() ");
         nativeAd = new StartAppNativeAd(activity);
         //Set the number of required ads and the image options
@@ -107,7 +107,7 @@ public class QuizListFragment extends Fragment {
                              Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
         View root = inflater.inflate(R.layout.fragment_list, container, false);
-        quizIds = getArguments().getStringArrayList("quizIds");
+        categories = getArguments().getStringArrayList("quizIds");
         viewModel = obtainViewModel(this);
         binding = FragmentListBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
@@ -116,7 +116,7 @@ public class QuizListFragment extends Fragment {
 
 
         //////init ads
-        loadNativeAds2();
+        loadNativeAds();
         ////init ads
 
         /////billing
@@ -128,8 +128,8 @@ public class QuizListFragment extends Fragment {
         premiumButton.setOnClickListener(new PremiumClickListener(this));
 
         quizTitleText = binding.toolbarTitle;
-        if(quizIds!=null && !quizIds.isEmpty()) {
-            quizTitleText.setText(quizIds.get(0));
+        if(categories!=null && !categories.isEmpty()) {
+            quizTitleText.setText(categories.get(0));
         }
 
         //Setup banner
@@ -141,7 +141,7 @@ public class QuizListFragment extends Fragment {
         configureRecyclerView(root);
         mSwipeRefresh.setGridView(gridView, 0);
         //load quiz
-        viewModel.loadQuizByCategories(quizIds, nativeAds, !isPremium);
+        viewModel.loadQuizByCategories(categories, nativeAds, !isPremium);
 
         return binding.getRoot();
     }

@@ -1,5 +1,5 @@
 package com.dalranex.palm.horoscope.quiz.view.quizlist;
 
 public interface QuizNavigator {
-    void openQuiz(String quizId, String quizTppe);
+    void openQuiz(String quizId, String quizTitle);
 }

@@ -7,15 +7,15 @@ import com.dalranex.palm.horoscope.quiz.view.root.ListRootFragment;
 class SingleQuizNavigator implements QuizNavigator {
     final QuizListFragment fragment;
 
-    SingleQuizNavigator(QuizListFragment activity) {
-        this.fragment = activity;
+    SingleQuizNavigator(QuizListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public void openQuiz(String quizId, String quizType) {
+    public void openQuiz(String quizId, String quizTitle) {
         if (fragment.getParentFragment() instanceof ListRootFragment)
-            ((ListRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizType), "SingleQuizFragment");
+            ((ListRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizTitle), "SingleQuizFragment");
         else
-            ((CategoriesRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizType), "SingleQuizFragment");
+            ((CategoriesRootFragment) fragment.getParentFragment()).startFragment(SingleQuizScreen.newInstance(quizId, quizTitle), "SingleQuizFragment");
     }
 }

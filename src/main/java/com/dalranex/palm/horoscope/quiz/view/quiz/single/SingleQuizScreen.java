@@ -45,7 +45,7 @@ public class SingleQuizScreen extends Fragment {
      * Read from the fragment arguments that newInstance sets, so a recreated screen keeps its quiz.
      */
     String quizId;
-    String quizType;
+    String quizTitle;
     QuizViewModel viewModel;
     FragmentSingleQuizBinding binding;
     View rootView;
@@ -76,12 +76,12 @@ public class SingleQuizScreen extends Fragment {
     }
 
 
-    // factory method; quiz id and type are kept in the arguments
-    public static SingleQuizScreen newInstance(String quizId, String quizType) {
+    // factory method; quiz id and title are kept in the arguments
+    public static SingleQuizScreen newInstance(String quizId, String quizTitle) {
         Log.d(TAG, "Instance Constructor");
         Bundle arguments = new Bundle();
         arguments.putString("quizId", quizId);
-        arguments.putString("quizType", quizType);
+        arguments.putString("quizType", quizTitle);
         SingleQuizScreen screen = new SingleQuizScreen();
         screen.setArguments(arguments);
         return screen;
@@ -104,7 +104,7 @@ public class SingleQuizScreen extends Fragment {
 
         activity = getActivity();
         quizId = getArguments().getString("quizId");
-        quizType = getArguments().getString("quizType");
+        quizTitle = getArguments().getString("quizType");
         viewModel = obtainViewModel(this);
         binding = FragmentSingleQuizBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
@@ -175,9 +175,9 @@ public class SingleQuizScreen extends Fragment {
      */
     public void showResult(Map<String, String> finalAnswers) {
         if (this.getParentFragment() instanceof ListRootFragment)
-            ((ListRootFragment) this.getParentFragment()).startFragment(ResultFragment.newInstance(finalAnswers, quizId, quizType), "ResultFragment");
+            ((ListRootFragment) this.getParentFragment()).startFragment(ResultFragment.newInstance(finalAnswers, quizId, quizTitle), "ResultFragment");
         else {
-            ((CategoriesRootFragment) this.getParentFragment()).startFragment(ResultFragment.newInstance(finalAnswers, quizId, quizType), "ResultFragment");
+            ((CategoriesRootFragment) this.getParentFragment()).startFragment(ResultFragment.newInstance(finalAnswers, quizId, quizTitle), "ResultFragment");
         }
     }
 

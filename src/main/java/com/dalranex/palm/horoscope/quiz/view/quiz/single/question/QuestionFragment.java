@@ -60,7 +60,7 @@ public class QuestionFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_question, container, false);
 
         TextView questionTitle = (TextView) rootView.findViewById(R.id.question);
-        ImageView imagePlaceTextView = (ImageView) rootView.findViewById(R.id.question_image);
+        ImageView questionImage = (ImageView) rootView.findViewById(R.id.question_image);
         ListView answersList = (ListView) rootView.findViewById(R.id.answers_list); // Find the ListView object in the inflated layout.
 
         Log.d(TAG, "Create view for  question: " + currentQuestion.getQuestion() + " image: " + currentQuestion.getImage());
@@ -70,9 +70,9 @@ public class QuestionFragment extends Fragment {
             // load the question image with a placeholder
             RequestBuilder<Drawable> imageRequest = Glide.with(getActivity()).load(currentQuestion.getImage());
             imageRequest.apply(RequestOptions.placeholderOf(R.drawable.question_image_placeholder));
-            imageRequest.into(imagePlaceTextView);
+            imageRequest.into(questionImage);
         } else
-            imagePlaceTextView.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.camera_icon));
+            questionImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.camera_icon));
 
         AnswerListAdapter answersAdapter;
         // The adapter and the click listener read the same answer list, so row positions match

@@ -65,16 +65,16 @@ public class ResultFragment extends Fragment implements VideoCallback {
     }
 
     public static ResultFragment newInstance(Map<String, String> resultMap,
-                                             String elementResultKey, String elementResult) {
+                                             String quizId, String quizTitle) {
         Log.d(TAG, "Instance Constructor");
-        resultKey = elementResultKey;
+        resultKey = quizId;
         ResultFragment.resultMap = resultMap;
-        resultText = elementResult;
+        resultText = quizTitle;
         ResultFragment resultFragment = new ResultFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable(mapKey, (java.io.Serializable) resultMap);
-        arguments.putString("resultKey", elementResultKey);
-        arguments.putString(titleKey, elementResult);
+        arguments.putString("resultKey", quizId);
+        arguments.putString(titleKey, quizTitle);
         resultFragment.setArguments(arguments);
 
         return resultFragment;
@@ -116,7 +116,7 @@ public class ResultFragment extends Fragment implements VideoCallback {
 
         resultDialog = DialogUtils.showSubscriptionDialog(hostActivity,billingManager,  videoListener, rewardedVideoAd, startAppAd, true, true);
 
-        viewModel.makeResultRequest2(resultKey, resultMap, resultText);
+        viewModel.makeResultRequest(resultKey, resultMap, resultText);
         return binding.getRoot();
     }
 
