@@ -39,7 +39,7 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
     public boolean canChildScrollUp() {
         if(gridViews!=null){
             if(gridViews.length > 0) {
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < gridViews.length; i++) {
                     if(i == visibleViewIndex && gridViews[i] != null && !isScrolled(gridViews[i])) {
                         return false;
                     }

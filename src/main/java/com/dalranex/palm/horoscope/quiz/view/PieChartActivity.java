@@ -86,12 +86,12 @@ public class PieChartActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_piechart);
         this.colorView = findViewById(R.id.color_view);
-        this.toolbar = (Toolbar)findViewById(R.id.pie_toolbar);
-        this.toolbarTitle = (TextView)findViewById(R.id.pie_toolbar_title);
+        this.toolbar = findViewById(R.id.pie_toolbar);
+        this.toolbarTitle = findViewById(R.id.pie_toolbar_title);
 
         typeface = Typeface.createFromAsset(getAssets(), "OpenSans-Light.ttf");
 
-        pieChart = (PieChart) findViewById(R.id.chart1);
+        pieChart = findViewById(R.id.chart1);
         pieChart.setUsePercentValues(true);
         pieChart.getDescription().setEnabled(false);
         pieChart.setExtraOffsets(5f, 10f, 5f, 5f);
@@ -142,16 +142,12 @@ public class PieChartActivity extends AppCompatActivity  {
         l.setYOffset(10f);
 
         l.setEnabled(false);
-                // The legend entries are handed to the grid adapter below; the empty loop after
-                // this line does nothing.
-                LegendEntry [] entries =  l.getEntries();
-                for (int i = 0; i < entries.length; i++){
-                    LegendEntry entry = entries[i];
-                }
+        // The legend entries are handed to the grid adapter below.
+        LegendEntry [] entries =  l.getEntries();
 
 
 
-        this.legendGridView = (GridView) findViewById(R.id.legend_grid_view);
+        this.legendGridView = findViewById(R.id.legend_grid_view);
 
         LegendAdapter adapter = new LegendAdapter(this,entries);
         this.legendGridView.setAdapter(adapter);

@@ -19,10 +19,10 @@ class AdsQuestionsObserver implements Observer<List<QuizQuestionsResponse>> {
 
     final QuizViewModel viewModel;
     final boolean canLoadAds;
-    final ArrayList ads;
+    final ArrayList<NativeAdDetails> ads;
 
 
-    AdsQuestionsObserver(QuizViewModel viewModel, boolean canLoadAds, ArrayList ads) {
+    AdsQuestionsObserver(QuizViewModel viewModel, boolean canLoadAds, ArrayList<NativeAdDetails> ads) {
         this.viewModel = viewModel;
         this.canLoadAds = canLoadAds;
         this.ads = ads;
@@ -40,7 +40,7 @@ class AdsQuestionsObserver implements Observer<List<QuizQuestionsResponse>> {
         // asks for the same page again.
         if ((result != null) && (!result.isEmpty())) {
             Log.w(viewModel.logTag, "OnNext - Response is Ok "+result);
-            viewModel.pageOffset += 10;
+            viewModel.pageOffset += viewModel.pageSize;
             List<Object> items = new ArrayList<>();
             items.addAll(result);
 
@@ -59,13 +59,13 @@ class AdsQuestionsObserver implements Observer<List<QuizQuestionsResponse>> {
                    if ((r ==0) &&
                             (counter < ads.size()))
                      {
-                         Log.d(viewModel.logTag, "add this AD " + ((NativeAdDetails)ads.get(counter)).getTitle() );
-                         items.add(i,(NativeAdDetails)ads.get(counter));
+                         Log.d(viewModel.logTag, "add this AD " + ads.get(counter).getTitle() );
+                         items.add(i,ads.get(counter));
                          counter ++;
                        }
                    else if (r ==0){
-                       Log.d(viewModel.logTag, "No more elements in the adslist add first: "+((NativeAdDetails)ads.get(0)).getTitle());
-                       items.add(i,(NativeAdDetails)ads.get(0));
+                       Log.d(viewModel.logTag, "No more elements in the adslist add first: "+ads.get(0).getTitle());
+                       items.add(i,ads.get(0));
                        counter = 1;
                    }
 

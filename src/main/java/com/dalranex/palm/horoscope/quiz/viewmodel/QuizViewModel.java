@@ -104,8 +104,7 @@ public class QuizViewModel extends AndroidViewModel {
     Map<String, String> resultAnswers;
     List<String> categoryFilter;
     /**
-     * pageOffset grows by 10 per non-empty page in AdsQuestionsObserver, which matches pageSize
-     * only while pageSize stays 10.
+     * pageOffset grows by pageSize per non-empty page in AdsQuestionsObserver.
      */
     int pageSize = 10;
     int pageOffset = 0;

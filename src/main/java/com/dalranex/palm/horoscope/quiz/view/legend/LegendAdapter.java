@@ -40,7 +40,7 @@ public class LegendAdapter extends BaseAdapter {
         View v = LayoutInflater.from(context).inflate(R.layout.legend_item, null);
         View colorView = v.findViewById(R.id.color_view);
         colorView.setBackgroundColor(legends[position].formColor);
-        TextView label = (TextView) v.findViewById(R.id.item_label);
+        TextView label = v.findViewById(R.id.item_label);
         label.setText(legends[position].label);
 
         return v;

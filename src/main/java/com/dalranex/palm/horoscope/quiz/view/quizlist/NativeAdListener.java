@@ -2,11 +2,8 @@ package com.dalranex.palm.horoscope.quiz.view.quizlist;
 
 import android.util.Log;
 
-import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
-
-import java.util.Iterator;
 
 class NativeAdListener implements AdEventListener {
 
@@ -28,7 +25,6 @@ class NativeAdListener implements AdEventListener {
 
         int incrementer = 0;
         int initialSize = fragment.viewModel.feedItems.size();
-        Iterator<NativeAdDetails> adsIterator = fragment.nativeAds.iterator();
         if (!fragment.isPremium && !fragment.nativeAds.isEmpty() && fragment.needsAds) {
                 // Insert an ad at every fourth position, starting over with the first ad when they run out
                 for (int i = 0; i < initialSize; i++) {

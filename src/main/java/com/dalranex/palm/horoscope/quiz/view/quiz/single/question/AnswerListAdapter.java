@@ -49,7 +49,7 @@ public class AnswerListAdapter extends ArrayAdapter<Answer> {
         }
 
         // view setup
-        TextView answerText = (TextView) rowView.findViewById(R.id.answer_text);
+        TextView answerText = rowView.findViewById(R.id.answer_text);
 
         answerText.setText(answer.getText());
 

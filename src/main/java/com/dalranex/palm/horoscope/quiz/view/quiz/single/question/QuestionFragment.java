@@ -59,9 +59,9 @@ public class QuestionFragment extends Fragment {
         position = position + 1;
         View rootView = inflater.inflate(R.layout.fragment_question, container, false);
 
-        TextView questionTitle = (TextView) rootView.findViewById(R.id.question);
-        ImageView questionImage = (ImageView) rootView.findViewById(R.id.question_image);
-        ListView answersList = (ListView) rootView.findViewById(R.id.answers_list); // Find the ListView object in the inflated layout.
+        TextView questionTitle = rootView.findViewById(R.id.question);
+        ImageView questionImage = rootView.findViewById(R.id.question_image);
+        ListView answersList = rootView.findViewById(R.id.answers_list); // Find the ListView object in the inflated layout.
 
         Log.d(TAG, "Create view for  question: " + currentQuestion.getQuestion() + " image: " + currentQuestion.getImage());
         questionTitle.setText(currentQuestion.getQuestion());
