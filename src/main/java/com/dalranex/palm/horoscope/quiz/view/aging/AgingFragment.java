@@ -67,7 +67,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     private static final int SEEKBAR_MAX_VAL = 100;
     private static final int REQUEST_CAMERA = 1;
     static final int REQUEST_IMAGE_CAPTURE = 777;
-    private static final int REQUEST_PICK_CONTACT = 1102;
+    private static final int REQUEST_PICK_IMAGE = 1102;
     public static boolean isFirstLaunch = true;
     public static AgingFragment agingFragment;
     RelativeLayout agingOptionsContainer;
@@ -80,7 +80,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     Button imageSourceOption;
     ImageButton premiumAgingButton;
     RelativeLayout questionAgingConteiner;
-    TextView rightSeekArc;
+    TextView rightSeekArcText;
     RelativeLayout rootview;
     SeekArc seekArcLeft;
     SeekArc seekArcRight;
@@ -112,7 +112,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
     Banner banner;
     boolean isSubscribed = false;
     boolean faceChanged = false;
-    Handler h;
+    Handler blurHandler;
     RelativeLayout blur;
     ImageSourceListener photoSourceSelectionListener;
 
@@ -122,13 +122,13 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
 
     private static native int nativeCreateAvatar(Bitmap bmp);
 
-    private static native void nativeOnClick(String str);
+    private static native void nativeOnClick(String name);
 
-    private static native void nativeSetAge(int i);
+    private static native void nativeSetAge(int age);
 
-    private static native void nativeSetMaskColor(float f);
+    private static native void nativeSetMaskColor(float color);
 
-    private static native int nativeSetResourcePath(String str);
+    private static native int nativeSetResourcePath(String path);
 
     /**
      * Runs on a worker thread. mTargetPhoto is cleared before the native call, so a later
@@ -209,7 +209,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                     // Sends message 1 (hide banner and blur) for subscribers and 0 (show them)
                     // otherwise, two seconds after the avatar is ready. This never happens on
                     // the first load.
-                    h.sendEmptyMessageDelayed(isSubscribed ? 1 : 0, 2000);
+                    blurHandler.sendEmptyMessageDelayed(isSubscribed ? 1 : 0, 2000);
                 }
                 // This runs off the UI thread, so the view changes go through the handler;
                 // what value 2 holds is not read.
@@ -231,10 +231,10 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
      */
     public void moveLeftSeekBar(int progress) {
         seekArcLeft.setProgress(progress);
-        leftSeekArc.setText("" + progress);
+        leftSeekArcText.setText("" + progress);
     }
 
-    TextView leftSeekArc;
+    TextView leftSeekArcText;
 
     /**
      * Sweeps the left arc from its current value up to 100, then back down to 50, one step every
@@ -248,7 +248,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                 @Override
                 public void run() {
                     int localProgress = seekArcLeft.getProgress();
-                    while (localProgress < 100) {
+                    while (localProgress < SEEKBAR_MAX_VAL) {
                         seekBarLeftHanler.sendEmptyMessage(localProgress);
                         try {
                             Thread.sleep(30);
@@ -259,7 +259,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                     }
 
                     // Sends i - 1, so the values run 99 down to 50 and the arc ends on 50.
-                    for (int i = 100; i > 50; i--) {
+                    for (int i = SEEKBAR_MAX_VAL; i > 50; i--) {
                         seekBarLeftHanler.sendEmptyMessage(i - 1);
                         try {
                             Thread.sleep(30);
@@ -283,7 +283,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
 
         // The gallery result must carry a data URI. The camera result instead reads the fixed URI
         // from ImageUtils, because the capture intent returns no data.
-        if (requestCode == REQUEST_PICK_CONTACT) {
+        if (requestCode == REQUEST_PICK_IMAGE) {
             if (data == null || data.getData() == null) {
                 return;
             }
@@ -305,14 +305,14 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
      */
     public void onClick(View view) {
         Log.d(TAG, "Click in Aging frg");
-        int i = view.getId();
-        if (i != R.id.camera_option) {
-            if (i != R.id.getsubs) {
-                if (i != R.id.gallery_opion) {
-                    if (i != R.id.image_source_option) {
-                        if (i != R.id.premium_aging_button) {
-                            if (i != R.id.getsubs_button) {
-                                if (i == R.id.back_button) {
+        int id = view.getId();
+        if (id != R.id.camera_option) {
+            if (id != R.id.getsubs) {
+                if (id != R.id.gallery_opion) {
+                    if (id != R.id.image_source_option) {
+                        if (id != R.id.premium_aging_button) {
+                            if (id != R.id.getsubs_button) {
+                                if (id == R.id.back_button) {
                                     Log.d(TAG, "back_button");
                                     getActivity().onBackPressed();
                                 }
@@ -323,7 +323,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
                                 return;
                             }
                         } else {
-                            Log.d(TAG, "action_import");;
+                            Log.d(TAG, "action_import");
                             DialogUtils.showPremiumDialog(mActivity, mBillingManager);
                             return;
                         }
@@ -368,7 +368,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
 
         womanPlaceholder = rootView.findViewById(R.id.womanPlaceholder);
 
-        backButton = (ImageButton) rootView.findViewById(R.id.back_button);
+        backButton = rootView.findViewById(R.id.back_button);
         backButton.setOnClickListener(this);
 
         // isSubscribed only ever goes from false to true here; a purchase list without a known
@@ -431,12 +431,12 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         int height = size.y;
         // On screens 480 px wide or narrower, the avatar is a square half the screen height;
         // otherwise it is a square the full screen width. For example, 480x800 gives 400x400.
-        int vhundretpx = (int) (height * 0.5f);
-        Log.d(TAG, "width: " + width + "height: " + height + "k% " + vhundretpx);
+        int halfHeight = (int) (height * 0.5f);
+        Log.d(TAG, "width: " + width + "height: " + height + "k% " + halfHeight);
 
         RelativeLayout.LayoutParams layoutParams = null;
         if (width <= 480)
-            layoutParams = new RelativeLayout.LayoutParams(vhundretpx, vhundretpx);
+            layoutParams = new RelativeLayout.LayoutParams(halfHeight, halfHeight);
         else
             layoutParams = new RelativeLayout.LayoutParams(width, width);
 
@@ -481,28 +481,28 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
 
             }
         };
-        mSeekBar1 = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        mSeekBar1 = rootView.findViewById(R.id.seekBar1);
         mSeekBar1.setMax(SEEKBAR_MAX_VAL);
         mSeekBar1.setProgress(50);
         mSeekBar1.setOnSeekBarChangeListener(this);
 
-        seekArcLeft = (SeekArc) rootView.findViewById(R.id.seekArc_left);
-        leftSeekArc = (TextView) rootView.findViewById(R.id.left_seek_bar_text);
+        seekArcLeft = rootView.findViewById(R.id.seekArc_left);
+        leftSeekArcText = rootView.findViewById(R.id.left_seek_bar_text);
         seekArcLeft.setMax(SEEKBAR_MAX_VAL);
         seekArcLeft.setProgress(50);
         // Goes through the handler so the text label is set to 50 as well as the arc.
         seekBarLeftHanler.sendEmptyMessage(50);
 
-        mSeekBar2 = (SeekBar) rootView.findViewById(R.id.seekBar2);
+        mSeekBar2 = rootView.findViewById(R.id.seekBar2);
         mSeekBar2.setMax(SEEKBAR_MAX_VAL);
         mSeekBar2.setProgress(50);
         mSeekBar2.setOnSeekBarChangeListener(this);
 
-        seekArcRight = (SeekArc) rootView.findViewById(R.id.seekArc_right);
-        rightSeekArc = (TextView) rootView.findViewById(R.id.right_seek_bar_text);
+        seekArcRight = rootView.findViewById(R.id.seekArc_right);
+        rightSeekArcText = rootView.findViewById(R.id.right_seek_bar_text);
         seekArcRight.setMax(SEEKBAR_MAX_VAL);
         seekArcRight.setProgress(50);
-        rightSeekArc.setText(String.valueOf("50"));
+        rightSeekArcText.setText("50");
 
         // The native path result is ignored. Only a thrown exception leads to the toast.
         try {
@@ -510,7 +510,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
             ImageUtils.copyAssets(mActivity);
             Log.e(TAG, "copy assets finish");
 
-            int ret = nativeSetResourcePath(mAppDataPath);
+            nativeSetResourcePath(mAppDataPath);
             Log.e(TAG, "nativeSetResourcePath  finish");
 
         } catch (Exception e) {
@@ -520,7 +520,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         }
 
         // Message 1 means subscribed: hide the banners and blur. Any other value shows them.
-        h = new Handler() {
+        blurHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 Log.d(TAG, "Handler " + msg.what);
@@ -584,7 +584,7 @@ public class AgingFragment extends Fragment implements SeekBar.OnSeekBarChangeLi
         }
     }
 
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         updateAging(seekBar);
     }
 

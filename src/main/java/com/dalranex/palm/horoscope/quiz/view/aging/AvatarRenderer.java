@@ -34,9 +34,9 @@ class AvatarRenderer implements GLSurfaceView.Renderer {
         try {
             // Sleeps out the rest of a 33 ms frame budget (1000 / 30, integer division). If a
             // frame took 10 ms it sleeps 23 ms; if it went over budget, it does not sleep.
-            long elapci = 1000 / FPS - (System.currentTimeMillis() - prevTime);
-            if (elapci > 0)
-                Thread.sleep(elapci);
+            long sleepMillis = 1000 / FPS - (System.currentTimeMillis() - prevTime);
+            if (sleepMillis > 0)
+                Thread.sleep(sleepMillis);
         } catch (Exception e) {
         }
         prevTime = System.currentTimeMillis();

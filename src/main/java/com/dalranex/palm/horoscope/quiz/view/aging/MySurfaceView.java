@@ -16,14 +16,14 @@ class MySurfaceView extends GLSurfaceView {
         setEGLConfigChooser(8, 8, 8, 8, 0, 0);
         getHolder().setFormat(PixelFormat.OPAQUE);
 
-        GestureDetector.SimpleOnGestureListener gesterDetect = new GestureDetector.SimpleOnGestureListener() {
+        GestureDetector.SimpleOnGestureListener doubleTapListener = new GestureDetector.SimpleOnGestureListener() {
             public boolean onDoubleTap(MotionEvent e) {
                 mRenderer.touch(e.getX(), e.getY(), 2);
                 return super.onDoubleTap(e);
             }
         };
 
-        mGestureDetector = new GestureDetector(ctx, gesterDetect);
+        mGestureDetector = new GestureDetector(ctx, doubleTapListener);
     }
 
     public boolean onTouchEvent(MotionEvent e) {
