@@ -47,17 +47,18 @@ public class HoroscopeViewModel extends AndroidViewModel {
 
 
     /**
-     * monthIndex is zero-based; it becomes 1..12 and then the value the API expects, e.g. index 0
-     * gives month 1 and request value 11.
+     * day is the period code (HoroscopePeriod). zodiacIndex is the sign's zero-based position in
+     * the sign list (Aquarius first); it becomes 1..12 and then the value the API expects, e.g.
+     * index 0 gives sign 1 and request value 11.
      */
-    public void loadHoroscope(int zodiac, int monthIndex) {
+    public void loadHoroscope(int day, int zodiacIndex) {
         // reset error states before a new request
         noConnection.set(false);
         serverError.set(false);
         emptyResult.set(false);
         // Runs the request off the main thread and delivers both callbacks on the main thread, so
         // the observable fields are set on the UI thread.
-        api.getHoroscope(zodiac, convertNumberForRequest(monthIndex + 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(horoscopeResponse -> {
+        api.getHoroscope(day, convertNumberForRequest(zodiacIndex + 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(horoscopeResponse -> {
                     Log.d(tag, "horoscopeResponse: ");
                     if (horoscopeResponse != null) {
                         Log.d(tag, "horoscopeResponse != null   ");
@@ -93,11 +94,11 @@ public class HoroscopeViewModel extends AndroidViewModel {
     }
 
 
-    // maps the month number to the month number expected by the API
-    public int convertNumberForRequest(int monthNumber){
-        Log.d(tag, "convertNumberForRequest: "+monthNumber);
+    // maps the sign number in list order (1 = Aquarius) to the sign number expected by the API (1 = Aries)
+    public int convertNumberForRequest(int zodiacNumber){
+        Log.d(tag, "convertNumberForRequest: "+zodiacNumber);
         int result=0;
-        switch (monthNumber){
+        switch (zodiacNumber){
             case 1:
                 result=11;
                 break;

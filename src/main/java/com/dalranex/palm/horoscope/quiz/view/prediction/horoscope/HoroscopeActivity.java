@@ -17,7 +17,7 @@ public class HoroscopeActivity extends AppCompatActivity {
      * The preference stores the sign 1-based with 1 as the default; this returns a 0-based index,
      * e.g. a stored 5 gives 4, and a missing value gives 0.
      */
-    public int loadZodiacNumber2() {
+    public int loadZodiacNumber() {
         Log.d(TAG, "loadZodiacNumber()");
         SharedPreferences prefs = getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
         int zodiakNum = prefs.getInt(SettingsViewModel.zodiacKey, 1);
@@ -38,7 +38,7 @@ public class HoroscopeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_horoscope2);
-        startFragment(HoroscopeHolderFragment.newInstance(loadZodiacNumber2()), "HoroscopeFragment");
+        startFragment(HoroscopeHolderFragment.newInstance(loadZodiacNumber()), "HoroscopeFragment");
     }
 
 

@@ -7,19 +7,19 @@ import com.dalranex.palm.horoscope.quiz.ads.banner.BannerAdListener;
  * to load that banner is shown.
  */
 class HoroscopeAdListener implements BannerAdListener {
-    final HoroscopeHolderFragment activity;
+    final HoroscopeHolderFragment holder;
 
-    HoroscopeAdListener(HoroscopeHolderFragment activity) {
-        this.activity = activity;
+    HoroscopeAdListener(HoroscopeHolderFragment holder) {
+        this.holder = holder;
     }
 
     @Override
     public void onAdLoaded() {
-        activity.banner.hideBanner();
+        holder.banner.hideBanner();
     }
 
     @Override
     public void onAdFailedToLoad(int error) {
-        activity.banner.showBanner();
+        holder.banner.showBanner();
     }
 }

@@ -78,7 +78,7 @@ public class HoroscopeDayFragment extends Fragment {
     }
 
     LinearLayout weeklyButton;
-    LinearLayout premiumButton;
+    LinearLayout videoButton;
 
     RelativeLayout bannerLayout;
 
@@ -104,17 +104,17 @@ public class HoroscopeDayFragment extends Fragment {
         billingManager = new BillingManager(billingListener, activity);
 
         weeklyButton = binding.subscriptionFooter;
-        premiumButton = binding.subscriptionVideo;
+        videoButton = binding.subscriptionVideo;
 
         weeklyButton.setOnClickListener(new WeeklySubscribeClickListener(this));
-        premiumButton.setOnClickListener(new ResetClickListener(this));
+        videoButton.setOnClickListener(new VideoClickListener(this));
 
-        loadHoroscope2();
+        loadHoroscope();
 
         return binding.getRoot();
     }
 
-    public void loadHoroscope2() {
+    public void loadHoroscope() {
         Log.d(TAG + "_" + dayNumber, "loadHoroscope() " + dayNumber + " zodiac_number " + zodiacNumber);
         viewModel.loadHoroscope(dayNumber, zodiacNumber);
     }

@@ -123,8 +123,8 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
      */
     public void updateZodiacImage() {
         List<IZodiacs> zodiacs = ZodiacRepository.getZodiacs(activity);
-        Drawable zodaicheader = zodiacs.get(zodiacIndex).getImage();
-        headerImage.setImageDrawable(zodaicheader);
+        Drawable header = zodiacs.get(zodiacIndex).getImage();
+        headerImage.setImageDrawable(header);
     }
 
 
@@ -277,7 +277,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
         if (tabsAdapter == null) {
             tabsAdapter = new HoroscopeTabsAdapter(getChildFragmentManager());
         }
-        viewPager = (ViewPager) rootView.findViewById(R.id.container);
+        viewPager = rootView.findViewById(R.id.container);
         viewPager.setAdapter(tabsAdapter);
         // Values below 1 are raised to 1 by ViewPager, so neighbouring tabs are still created.
         viewPager.setOffscreenPageLimit(0);

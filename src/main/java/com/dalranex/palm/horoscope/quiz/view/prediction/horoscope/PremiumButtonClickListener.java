@@ -5,16 +5,15 @@ import android.view.View;
 import com.dalranex.palm.horoscope.quiz.utils.DialogUtils;
 
 class PremiumButtonClickListener implements View.OnClickListener {
-    final HoroscopeHolderFragment activity;
+    final HoroscopeHolderFragment holder;
 
-    PremiumButtonClickListener(HoroscopeHolderFragment activity) {
-        this.activity = activity;
+    PremiumButtonClickListener(HoroscopeHolderFragment holder) {
+        this.holder = holder;
     }
 
     @Override
     public void onClick(View v) {
-        // Uses the holder's static activity field, not the listener's instance field, together
-        // with the holder's helper.
-        DialogUtils.showPremiumDialog(HoroscopeHolderFragment.activity, activity.helper);
+        // Uses the holder's static activity field together with the holder's helper.
+        DialogUtils.showPremiumDialog(HoroscopeHolderFragment.activity, holder.helper);
     }
 }

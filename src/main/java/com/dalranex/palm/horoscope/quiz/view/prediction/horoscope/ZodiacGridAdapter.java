@@ -24,23 +24,23 @@ public class ZodiacGridAdapter extends BaseAdapter {
     private Context context;
     List<IZodiacs> zodiacs;
 
-    public ZodiacGridAdapter(Context context, List<IZodiacs> tasks) {
+    public ZodiacGridAdapter(Context context, List<IZodiacs> zodiacs) {
         this.context = context;
-        this.zodiacs = tasks;
+        this.zodiacs = zodiacs;
     }
 
     /**
      * Replaces the data in the adapter.
      */
-    public void replaceData(List<IZodiacs> tasks) {
-        // tasks must be non-null; the list replaces the current one without being copied.
-        Log.d(TAG, "replaceData: " + tasks.size());
-        updateAdapter(tasks);
+    public void replaceData(List<IZodiacs> zodiacs) {
+        // zodiacs must be non-null; the list replaces the current one without being copied.
+        Log.d(TAG, "replaceData: " + zodiacs.size());
+        updateAdapter(zodiacs);
     }
 
-    public void updateAdapter(List<IZodiacs> categories) {
-        Log.d(TAG, "updateAdapter: " +categories.size());
-        this.zodiacs = categories;
+    public void updateAdapter(List<IZodiacs> zodiacs) {
+        Log.d(TAG, "updateAdapter: " +zodiacs.size());
+        this.zodiacs = zodiacs;
         notifyDataSetChanged();
     }
 
@@ -57,28 +57,28 @@ public class ZodiacGridAdapter extends BaseAdapter {
      * Items are looked up by position, so getItem and getItemId are not used.
      */
     @Override
-    public String getItem(int i) {
+    public String getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
-        Log.d(TAG, "make element: " + i);
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
+        Log.d(TAG, "make element: " + position);
         LayoutInflater inflater = LayoutInflater.from(context);
         // A new view is inflated for every call and convertView is ignored.
         View rootView = inflater.inflate(R.layout.category_item, null);
 
         TextView name = rootView.findViewById(R.id.zodiac_text);
-        name.setText(zodiacs.get(i).getName());
+        name.setText(zodiacs.get(position).getName());
         ImageView zodiacImage = rootView.findViewById(R.id.zodiac_image);
         // Assumes the repository list has at least as many entries as the adapter list, in the
         // same order.
-        zodiacImage.setImageDrawable(((IZodiacs) ZodiacRepository.getZodiacs(context).get(i)).getImage());
+        zodiacImage.setImageDrawable(ZodiacRepository.getZodiacs(context).get(position).getImage());
         return rootView;
     }
 }

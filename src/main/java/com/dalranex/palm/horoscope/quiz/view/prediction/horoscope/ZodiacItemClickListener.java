@@ -21,15 +21,15 @@ class ZodiacItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         List<IZodiacs> zodiacs = ZodiacRepository.getZodiacs(owner. context);
-        Log.d(owner. TAG, "onItemClick: " + i + " Category: " + zodiacs.get(i).getName());
+        Log.d(owner. TAG, "onItemClick: " + position + " Category: " + zodiacs.get(position).getName());
         if (owner. firstLoad == true) {
             Log.d(owner. TAG, "capricorn_image");
             // Requires the parent fragment to be a HoroscopeRootFragment; the cast throws
             // otherwise.
             HoroscopeRootFragment baseFragment = (HoroscopeRootFragment) owner. getParentFragment();
-            baseFragment.startFragment(HoroscopeHolderFragment.newInstance( i), "HoroscopeHolderFragment");
+            baseFragment.startFragment(HoroscopeHolderFragment.newInstance(position), "HoroscopeHolderFragment");
             owner.firstLoad = false;
         }
     }

@@ -4,10 +4,10 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 
 class ZodiacPageChangeListener implements ViewPager.OnPageChangeListener {
-    final HoroscopeHolderFragment activity;
+    final HoroscopeHolderFragment holder;
 
-    ZodiacPageChangeListener(HoroscopeHolderFragment activity) {
-        this.activity = activity;
+    ZodiacPageChangeListener(HoroscopeHolderFragment holder) {
+        this.holder = holder;
     }
 
     @Override
@@ -15,8 +15,8 @@ class ZodiacPageChangeListener implements ViewPager.OnPageChangeListener {
         Log.d(HoroscopeHolderFragment.TAG, "onPageSelected " + position);
         // instantiateItem returns the existing fragment for the current page, so the horoscope is
         // reloaded without creating a new page.
-        activity.dayFragment = (HoroscopeDayFragment) activity.viewPager.getAdapter().instantiateItem(activity.viewPager, activity.viewPager.getCurrentItem());
-        activity.dayFragment.loadHoroscope2();
+        holder.dayFragment = (HoroscopeDayFragment) holder.viewPager.getAdapter().instantiateItem(holder.viewPager, holder.viewPager.getCurrentItem());
+        holder.dayFragment.loadHoroscope();
     }
 
     @Override

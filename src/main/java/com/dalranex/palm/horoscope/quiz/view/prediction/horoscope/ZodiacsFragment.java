@@ -35,7 +35,7 @@ public class ZodiacsFragment extends Fragment {
      */
     public static ZodiacsFragment instance;
 
-    FragmentZodiacsBinding eBinding;
+    FragmentZodiacsBinding binding;
 
     private HoroscopeViewModel viewModel;
     Activity activity;
@@ -79,19 +79,19 @@ public class ZodiacsFragment extends Fragment {
         context = getContext();
         activity = getActivity();
         viewModel = obtainViewModel(this);
-        eBinding = FragmentZodiacsBinding.inflate(inflater, container, false);
-        eBinding.setViewModel(viewModel);
-        banner = eBinding.startAppBanner;
-        premiumButton = eBinding.premiumButton;
+        binding = FragmentZodiacsBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
+        banner = binding.startAppBanner;
+        premiumButton = binding.premiumButton;
         premiumButton.setOnClickListener(new PremiumClickListener(this));
         // Init for BillingManager
         helper = new BillingManager(purchaseListener, activity);
-        gridView = eBinding.zodiacsGrid;
+        gridView = binding.zodiacsGrid;
         // The grid starts with the empty zodiacs list. Nothing shown here passes loaded data to
         // the adapter, and the data binding is expected to supply it.
         setUpGrid();
         viewModel.loadZodiacs();
-        return eBinding.getRoot();
+        return binding.getRoot();
     }
 
 

@@ -2,9 +2,9 @@ package com.dalranex.palm.horoscope.quiz.view.prediction.horoscope;
 
 import android.view.View;
 
-class ResetClickListener implements View.OnClickListener {
+class VideoClickListener implements View.OnClickListener {
     final HoroscopeDayFragment fragment ;
-    ResetClickListener(HoroscopeDayFragment fragment) {
+    VideoClickListener(HoroscopeDayFragment fragment) {
         this.fragment = fragment ;
     }
 
