@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.ExifInterface;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.util.Log;
 
 import com.dalranex.palm.horoscope.quiz.repository.ModelRepository;
@@ -61,10 +62,9 @@ public class PalmViewModel extends AndroidViewModel {
     public static  String savedImagePath ="";
 
     /**
-     * Set to true after a photo is saved and reset to false by resetNoConnectionEvent, despite its
-     * name.
+     * Set to true after a photo is saved and reset to false by resetPhotoSavedEvent.
      */
-    public final MutableLiveData<Boolean> noConnectionEvent = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> photoSavedEvent = new MutableLiveData<>();
 
     private final Context appContext;
     public PalmViewModel(Application application, ModelRepository api) {
@@ -75,8 +75,7 @@ public class PalmViewModel extends AndroidViewModel {
 
     public void saveCapturedFile(byte [] data) {
         Log.d(TAG, "saveCapturenFile()");
-        // media type 1 is an image
-        File pictureFile = createMediaFile(1);
+        File pictureFile = createMediaFile(MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE);
 
         if (pictureFile == null) {
             Log.d(TAG, "Error creating media file, check storage permissions: ");
@@ -109,7 +108,7 @@ public class PalmViewModel extends AndroidViewModel {
             Log.d(TAG, "saved()");
             // The path is published and the event fired only after the file is written and closed.
             savedImagePath=pictureFile.getAbsolutePath();
-            noConnectionEvent.setValue(true);
+            photoSavedEvent.setValue(true);
             Log.d(TAG, "camera done filepath: "+ savedImagePath);
 
         } catch (FileNotFoundException e) {
@@ -124,7 +123,7 @@ public class PalmViewModel extends AndroidViewModel {
     /**
      * Does nothing when no file exists at the saved path, so palmImage keeps its previous value.
      */
-    public void displayImage2(){
+    public void displayImage(){
         Log.d(TAG, "displayImage()");
         Log.d(TAG, "fiel path: " + savedImagePath);
         if (new File(savedImagePath).exists()) {
@@ -134,33 +133,33 @@ public class PalmViewModel extends AndroidViewModel {
         }
     }
 
-    public MutableLiveData<Boolean> observeNoConnectionEvent() {
-        return noConnectionEvent;
+    public MutableLiveData<Boolean> observePhotoSavedEvent() {
+        return photoSavedEvent;
     }
-    public void resetNoConnectionEvent(){
-        Log.d(TAG, "startObserveNoConnectionEvent ");
-        noConnectionEvent.setValue(false);
+    public void resetPhotoSavedEvent(){
+        Log.d(TAG, "startObservePhotoSavedEvent ");
+        photoSavedEvent.setValue(false);
     }
 
     public void loadRandomPalmReading(Context context) {
         Log.d(TAG, "readJsonResult()");
-        JSONObject obj;
+        JSONObject readings;
         try {
-            obj = new JSONObject(loadPalmReadingJson(context));
-            Log.d(TAG, "json object: " + obj.toString());
+            readings = new JSONObject(loadPalmReadingJson(context));
+            Log.d(TAG, "json object: " + readings.toString());
             Random random = new Random();
             // Picks an index 0..9, so every array used by setPalmReadingResult needs at least ten
             // entries.
             int index =random.nextInt(10);
             Log.d(TAG, "random index: "+index);
-            setPalmReadingResult(obj, index);
+            setPalmReadingResult(readings, index);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    // type 1 is an image, type 3 is a video
+    // type is a MediaStore media type: an image or a video
     private File createMediaFile(int type){
         Log.d(TAG, "getOutputMediaFile()");
         //Directory for saved media
@@ -183,11 +182,11 @@ public class PalmViewModel extends AndroidViewModel {
         // Names use the current time in milliseconds, so two captures within the same millisecond
         // share one file name.
         String timestamp = String.valueOf(System.currentTimeMillis());
-        if(type == 1){
+        if(type == MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE){
             Log.d(TAG, "image type");
             mediaFile = new File(mediaDir.getPath() + File.separator +
                     "IMG_"+ timestamp + ".jpg");
-        } else if(type == 3) {
+        } else if(type == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) {
             Log.d(TAG, "video type");
             mediaFile = new File(mediaDir.getPath() + File.separator +
                     "VID_"+ timestamp + ".mp4");
@@ -211,8 +210,7 @@ public class PalmViewModel extends AndroidViewModel {
 
         // Uses the full bitmap with filtering; for 90 and 270 degrees the result has width and
         // height swapped.
-        Bitmap rotatedBitmap = Bitmap.createBitmap(original, 0, 0, width, height, matrix, true);
-        return rotatedBitmap;
+        return Bitmap.createBitmap(original, 0, 0, width, height, matrix, true);
     }
 
     /**

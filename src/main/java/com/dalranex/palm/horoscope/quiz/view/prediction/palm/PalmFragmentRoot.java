@@ -64,9 +64,9 @@ public class PalmFragmentRoot extends Fragment {
         return contentView;
     }
 
-    public void startFragment(Fragment fragment, String menuName)
+    public void startFragment(Fragment fragment, String tag)
     {
-        Log.d(TAG, "startFragment: " + " " + menuName);
-        getChildFragmentManager().beginTransaction().replace(R.id.palm_root_container, fragment, menuName).addToBackStack(menuName).commitAllowingStateLoss();
+        Log.d(TAG, "startFragment: " + " " + tag);
+        getChildFragmentManager().beginTransaction().replace(R.id.palm_root_container, fragment, tag).addToBackStack(tag).commitAllowingStateLoss();
     }
 }

@@ -245,27 +245,27 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
         mContext = this;
 
 
-        handImageResut = (ImageView) findViewById(R.id.hand_image_resut);
-        scaningProcessText = (TextView) findViewById(R.id.scaning_process_text);
-        scanPreviewContainer = (RelativeLayout) findViewById(R.id.scan_preview_container);
-        resultInfoContainer = (RelativeLayout) findViewById(R.id.result_info_container);
+        handImageResut = findViewById(R.id.hand_image_resut);
+        scaningProcessText = findViewById(R.id.scaning_process_text);
+        scanPreviewContainer = findViewById(R.id.scan_preview_container);
+        resultInfoContainer = findViewById(R.id.result_info_container);
 
-        mountJupiter = (TextView) findViewById(R.id.mount_of_jupiter_text);
-        mountSaturn = (TextView) findViewById(R.id.mount_of_saturn_text);
-        thumbShape = (TextView) findViewById(R.id.thumb_shape_text);
-        heartLine = (TextView) findViewById(R.id.heart_line_text);
-        headLifeConectionLine = (TextView) findViewById(R.id.head_life_conection_line_text);
-        lifeLine = (TextView) findViewById(R.id.life_line_text);
-        handShape = (TextView) findViewById(R.id.hand_shape_text);
-        destinyLine = (TextView) findViewById(R.id.destiny_line_text);
-        mountOfVenus = (TextView) findViewById(R.id.mount_of_venus_text);
-        headLine = (TextView) findViewById(R.id.head_line_text);
-        palmRescan = (ImageButton) findViewById(R.id.button_palm_rescan);
-        loadingText = (TextView) findViewById(R.id.loading_text);
-        imgBgBlur = (ImageView) findViewById(R.id.palm_blur_result);
-        palmScroll = (ScrollView) findViewById(R.id.palm_scroll);
-        getPredictions = (Button) findViewById(R.id.get_predictions);
-        plamBlurContainer = (RelativeLayout) findViewById(R.id.plam_blur_container);
+        mountJupiter = findViewById(R.id.mount_of_jupiter_text);
+        mountSaturn = findViewById(R.id.mount_of_saturn_text);
+        thumbShape = findViewById(R.id.thumb_shape_text);
+        heartLine = findViewById(R.id.heart_line_text);
+        headLifeConectionLine = findViewById(R.id.head_life_conection_line_text);
+        lifeLine = findViewById(R.id.life_line_text);
+        handShape = findViewById(R.id.hand_shape_text);
+        destinyLine = findViewById(R.id.destiny_line_text);
+        mountOfVenus = findViewById(R.id.mount_of_venus_text);
+        headLine = findViewById(R.id.head_line_text);
+        palmRescan = findViewById(R.id.button_palm_rescan);
+        loadingText = findViewById(R.id.loading_text);
+        imgBgBlur = findViewById(R.id.palm_blur_result);
+        palmScroll = findViewById(R.id.palm_scroll);
+        getPredictions = findViewById(R.id.get_predictions);
+        plamBlurContainer = findViewById(R.id.plam_blur_container);
 
         palmRescan.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -276,13 +276,13 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
 
 
 
-        scanner = (ImageView) findViewById(R.id.scanner);
-        palmImageLoadingContainer = (RelativeLayout) findViewById(R.id.palm_image_loading_container);
-        eyeResultontainer = (RelativeLayout) findViewById(R.id.eye_result_container);
+        scanner = findViewById(R.id.scanner);
+        palmImageLoadingContainer = findViewById(R.id.palm_image_loading_container);
+        eyeResultontainer = findViewById(R.id.eye_result_container);
 
         displayImage();
 
-        toolbar = (Toolbar)findViewById(R.id.palm_result_toolbar);
+        toolbar = findViewById(R.id.palm_result_toolbar);
         setUpToolBar();
     }
 
@@ -382,9 +382,9 @@ public class PalmScanResultActivity  extends AppCompatActivity implements ISubsc
             public boolean handleMessage(Message msg) {
                 Log.d(TAG, "what = " + msg.what);
                 // message codes other than the final one are progress string resource ids
-                int s = msg.what;
-                if(s != LOAD_RESPONSE_COEFICITENT)
-                    loadingText.setText(s);
+                int code = msg.what;
+                if(code != LOAD_RESPONSE_COEFICITENT)
+                    loadingText.setText(code);
                 else
                     showResult();
 

@@ -292,7 +292,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         scanner = fragmentPalmScanResultBinding.footerImage;
         palmImageLoadingContainer = fragmentPalmScanResultBinding.sectionLayout1;
         eyeResultontainer = fragmentPalmScanResultBinding.headerLayout;
-        palmViewModel.displayImage2();
+        palmViewModel.displayImage();
         launchScanAnimation();
         return fragmentPalmScanResultBinding.getRoot();
 

@@ -49,16 +49,16 @@ public class PalmScanResultPresenter {
         Log.d(TAG, "readJsonResult()");
         try {
 
-            JSONObject obj = new JSONObject(loadJSONFromAsset(context));
+            JSONObject readings = new JSONObject(loadJSONFromAsset(context));
 
-            Log.d(TAG, "json object: " + obj.toString());
+            Log.d(TAG, "json object: " + readings.toString());
 
 
             Random rand = new Random();
 
-            int  n = rand.nextInt(10);
+            int index = rand.nextInt(10);
 
-            Log.d(TAG, "random index: " + n);
+            Log.d(TAG, "random index: " + index);
 
 
         } catch (JSONException e) {

@@ -40,10 +40,10 @@ public class PalmScanFragment extends Fragment implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         palmViewModel = PalmScanResultFragment.obtainViewModel(this);
-        // The event (named noConnectionEvent) fires once the photo is saved.
-        palmViewModel.observeNoConnectionEvent().observe(this, saved -> {
+        // The event fires once the photo is saved.
+        palmViewModel.observePhotoSavedEvent().observe(this, saved -> {
             if (Boolean.TRUE.equals(saved)) {
-                palmViewModel.resetNoConnectionEvent();
+                palmViewModel.resetPhotoSavedEvent();
                 ((PalmFragmentRoot) getParentFragment()).startFragment(PalmScanResultFragment.newInstance(), "PalmScanResultFragment");
             }
         });
