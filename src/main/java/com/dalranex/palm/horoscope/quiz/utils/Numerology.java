@@ -78,11 +78,11 @@ public class Numerology {
         Log.d(TAG, "maxStringCount "+str);
         LinkedHashMap<Character,Integer> charCountMap=new LinkedHashMap<Character,Integer>();
         for (int i = 0; i < str.length(); i++) {
-            char iterator = str.charAt(i);
-            if (charCountMap.containsKey(iterator)) {
-                charCountMap.put(iterator, charCountMap.get(iterator) + 1);
+            char ch = str.charAt(i);
+            if (charCountMap.containsKey(ch)) {
+                charCountMap.put(ch, charCountMap.get(ch) + 1);
             } else {
-                charCountMap.put(iterator, 1);
+                charCountMap.put(ch, 1);
             }
         }
         Log.d(TAG, "hash print: "+charCountMap);

@@ -47,11 +47,11 @@ public class NumerologyViewModel extends AndroidViewModel {
      */
     public void calculateBalanceNumber(NumerologyData numerologyData) {
         SharedPreferences sharedPref = appContext.getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
-        String firstLetterName = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
+        String name = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
 
-        Log.d(TAG, "calculateByBalanceNumber() " + firstLetterName);
+        Log.d(TAG, "calculateByBalanceNumber() " + name);
         //1.eliminate unoccupied spaces
-        String[] parts = firstLetterName.split("\\s+");
+        String[] parts = name.split("\\s+");
         Log.d(TAG, "parts:  " + parts.toString());
         //2.take first letter from every word
         String firstLettersString = "";
@@ -65,12 +65,12 @@ public class NumerologyViewModel extends AndroidViewModel {
 
             firstLettersString += currentFirstLetter;
         }
-        int rawDensity = Numerology.calcRawDestiny(firstLettersString); // result is 224 or 99..
-        Log.d(TAG, "rawDensity " + rawDensity);
+        int rawDestiny = Numerology.calcRawDestiny(firstLettersString); // result is 224 or 99..
+        Log.d(TAG, "rawDestiny " + rawDestiny);
 
         //3.calculate destiny number
 
-        int resultValue = Numerology.calculateSumTillTen(false, rawDensity + "");
+        int resultValue = Numerology.calculateSumTillTen(false, rawDestiny + "");
         Log.d(TAG, "resultValue " + resultValue);
         // sometimes it can be 0, fall back to 1
         if (resultValue == 0) {
@@ -107,11 +107,11 @@ public class NumerologyViewModel extends AndroidViewModel {
      */
     public void calculateExpressionNumber(NumerologyData numerologyData) {
         SharedPreferences sharedPref = appContext.getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
-        String firstLetterName = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
+        String name = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
 
-        Log.d(TAG, "calculateByExpressionDayNumber() " + firstLetterName);
+        Log.d(TAG, "calculateByExpressionDayNumber() " + name);
         //1.eliminate unoccupied spaces
-        String[] parts = firstLetterName.split("\\s+");
+        String[] parts = name.split("\\s+");
         Log.d(TAG, "parts:  " + parts.toString());
         //2.join all words
         String nameString = "";
@@ -123,8 +123,8 @@ public class NumerologyViewModel extends AndroidViewModel {
         }
         Log.d(TAG, "in the end we have nameString:  " + nameString);
 
-        int rawDensity = Numerology.calcRawDestiny(nameString); // result is 224 or 99..
-        Log.d(TAG, "rawDensity " + rawDensity);
+        int rawDestiny = Numerology.calcRawDestiny(nameString); // result is 224 or 99..
+        Log.d(TAG, "rawDestiny " + rawDestiny);
 
         //3.calculate expression number
 
@@ -147,11 +147,11 @@ public class NumerologyViewModel extends AndroidViewModel {
      */
     public void calculateHeartsDesireNumber(NumerologyData numerologyData) {
         SharedPreferences sharedPref = appContext.getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
-        String firstLetterName = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
+        String name = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
 
-        Log.d(TAG, "calculateByHeatsDesireNumber() " + firstLetterName);
+        Log.d(TAG, "calculateByHeatsDesireNumber() " + name);
         //1.eliminate unoccupied spaces
-        String[] parts = firstLetterName.split("\\s+");
+        String[] parts = name.split("\\s+");
         Log.d(TAG, "parts:  " + parts.toString());
         //2.join all words
         String nameString = "";
@@ -169,12 +169,12 @@ public class NumerologyViewModel extends AndroidViewModel {
         Log.d(TAG, "nameString after removing consonans:  " + nameStringWithoutConsonants);
 
 
-        int rawDensity = Numerology.calcRawDestiny(nameStringWithoutConsonants); // result is 224 or 99..
-        Log.d(TAG, "rawDensity " + rawDensity);
+        int rawDestiny = Numerology.calcRawDestiny(nameStringWithoutConsonants); // result is 224 or 99..
+        Log.d(TAG, "rawDestiny " + rawDestiny);
 
         //3.calculate hearts desire number
 
-        int resultValue = Numerology.calculateSumTillTen(false, rawDensity + "");
+        int resultValue = Numerology.calculateSumTillTen(false, rawDestiny + "");
         Log.d(TAG, "resultValue " + resultValue);
 
         if (resultValue == 0) {
@@ -196,11 +196,11 @@ public class NumerologyViewModel extends AndroidViewModel {
      */
     public void calculateHiddenPassionNumber(NumerologyData numerologyData) {
         SharedPreferences sharedPref = appContext.getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
-        String firstLetterName = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
+        String name = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
 
-        Log.d(TAG, "calculateByPersonalityNumber() " + firstLetterName);
+        Log.d(TAG, "calculateByPersonalityNumber() " + name);
         //1.eliminate unoccupied spaces
-        String[] parts = firstLetterName.split("\\s+");
+        String[] parts = name.split("\\s+");
         Log.d(TAG, "parts:  " + parts.toString());
         //2.join all words
         String nameString = "";
@@ -238,11 +238,11 @@ public class NumerologyViewModel extends AndroidViewModel {
      */
     public void calculatePersonalityNumber(NumerologyData numerologyData) {
         SharedPreferences sharedPref = appContext.getSharedPreferences(SettingsViewModel.prefsName, Context.MODE_PRIVATE);
-        String firstLetterName = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
+        String name = sharedPref.getString(SettingsViewModel.nameKey, "Name").toLowerCase();
 
-        Log.d(TAG, "calculateByPersonalityNumber() " + firstLetterName);
+        Log.d(TAG, "calculateByPersonalityNumber() " + name);
         //1.eliminate unoccupied spaces
-        String[] parts = firstLetterName.split("\\s+");
+        String[] parts = name.split("\\s+");
         Log.d(TAG, "parts:  " + parts.toString());
         //2.join all words
         String nameString = "";
@@ -261,12 +261,12 @@ public class NumerologyViewModel extends AndroidViewModel {
         Log.d(TAG, "nameString after removing vovels:  " + nameStringWithoutVowels);
 
 
-        int rawDensity = Numerology.calcRawDestiny(nameStringWithoutVowels); // result is 224 or 99..
-        Log.d(TAG, "rawDensity " + rawDensity);
+        int rawDestiny = Numerology.calcRawDestiny(nameStringWithoutVowels); // result is 224 or 99..
+        Log.d(TAG, "rawDestiny " + rawDestiny);
 
         //3.calculate personality number
 
-        int resultValue = Numerology.calculateSumTillTen(false, rawDensity + "");
+        int resultValue = Numerology.calculateSumTillTen(false, rawDestiny + "");
         Log.d(TAG, "resultValue " + resultValue);
 
 
@@ -360,11 +360,11 @@ public class NumerologyViewModel extends AndroidViewModel {
     public String loadResultDescription(Context context, String resourceName, int resultNumber) {
         Log.d(TAG, "readJsonResult()");
         String numerologyResultDescription = "";
-        JSONObject obj;
+        JSONObject descriptions;
         try {
-            obj = new JSONObject(loadJsonAsset(context, resourceName));
-            Log.d(TAG, "json object: " + obj.toString());
-            numerologyResultDescription = parseNumberDescription(obj, resultNumber);
+            descriptions = new JSONObject(loadJsonAsset(context, resourceName));
+            Log.d(TAG, "json object: " + descriptions.toString());
+            numerologyResultDescription = parseNumberDescription(descriptions, resultNumber);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -410,10 +410,10 @@ public class NumerologyViewModel extends AndroidViewModel {
         String numerologyResultDescription = "";
         try {
             // first reach numbers object
-            JSONObject object = json.getJSONObject("numbers");
+            JSONObject numbers = json.getJSONObject("numbers");
             // The cast requires the value to be a JSON string; a number or object would throw
             // ClassCastException, which is not caught.
-            numerologyResultDescription = (String) object.get(number + "");
+            numerologyResultDescription = (String) numbers.get(number + "");
             Log.d(TAG, "setResultInformation() " + numerologyResultDescription);
         } catch (JSONException e) {
             e.printStackTrace();

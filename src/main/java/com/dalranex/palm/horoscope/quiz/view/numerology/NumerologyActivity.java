@@ -56,13 +56,13 @@ public class NumerologyActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_numerology);
         mFragmentManager = getSupportFragmentManager();
         mViewModel = obtainViewModel(this);
         // Shows the selection screen as the bottom back stack entry that onBackPressed never pops.
-        if (paramBundle == null) {
+        if (savedInstanceState == null) {
             startFragment(NumerologySelectionFragment.newInstance(), "NumerologySelectionFragment");
         }
     }

@@ -181,7 +181,7 @@ public class NumerologyHolderFragment extends Fragment {
         // Keeps two pages on each side alive, so nearby pages are not rebuilt on a swipe.
         mViewPager.setOffscreenPageLimit(2);
 
-        CircleIndicator indicator = (CircleIndicator) contentView.findViewById(R.id.indicator);
+        CircleIndicator indicator = contentView.findViewById(R.id.indicator);
         indicator.setViewPager(mViewPager);
 
         contentView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {

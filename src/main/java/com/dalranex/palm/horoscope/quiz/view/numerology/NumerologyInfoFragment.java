@@ -22,7 +22,7 @@ import java.util.List;
  * One pager page showing the description, method name and number of one NumerologyData entry.
  */
 public class NumerologyInfoFragment extends Fragment {
-    View v;
+    View contentView;
     Context mContext;
     Activity mActivity;
     public static String TAG = "NumerologyInfoFragment";
@@ -86,16 +86,16 @@ public class NumerologyInfoFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
-        v = inflater.inflate(R.layout.fragment_numerology_info, container, false);
+        contentView = inflater.inflate(R.layout.fragment_numerology_info, container, false);
         mContext = getContext();
         mActivity = getActivity();
         positionNum = getArguments().getInt(ARG_POSITION);
         numberNum = getArguments().getInt(ARG_NUMBER);
         numerologyDataList = (List<NumerologyData>) getArguments().getSerializable(ARG_LIST);
 
-        numerologyText = v.findViewById(R.id.numerology_text);
-        numerologyMethodTittle = v.findViewById(R.id.numerology_method_tittle);
-        numerologyNumber = v.findViewById(R.id.numerology_number);
+        numerologyText = contentView.findViewById(R.id.numerology_text);
+        numerologyMethodTittle = contentView.findViewById(R.id.numerology_method_tittle);
+        numerologyNumber = contentView.findViewById(R.id.numerology_number);
 
 
         numerologyViewModel = NumerologyActivity.obtainViewModel((AppCompatActivity) mActivity);
@@ -106,6 +106,6 @@ public class NumerologyInfoFragment extends Fragment {
         numerologyMethodTittle.setText(numerologyDataList.get(positionNum).getNumerologyMethodName());
         numerologyNumber.setText(""+numerologyDataList.get(positionNum).getNumber());
 
-        return v;
+        return contentView;
     }
 }

@@ -72,7 +72,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
 
     Context mContext;
     Activity mActivity;
-    View v;
+    View contentView;
 
     NumerologyViewModel numerologyViewModel;
 
@@ -100,7 +100,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.d(TAG, "onCreateView");
 
-        v = inflater.inflate(R.layout.fragment_numerorlogy_selection, container, false);
+        contentView = inflater.inflate(R.layout.fragment_numerorlogy_selection, container, false);
         mContext = getContext();
         mActivity = getActivity();
         // Must be set before setUpAdmobPub() and setUpStartUpPub(), which hand this callback to
@@ -109,9 +109,9 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
 
         numerologyViewModel = NumerologyActivity.obtainViewModel((AppCompatActivity) mActivity);
 
-        bannersLayout = v.findViewById(R.id.banners_layout);
-        banner = v.findViewById(R.id.startAppBanner);
-        mAdView = v.findViewById(R.id.adView);
+        bannersLayout = contentView.findViewById(R.id.banners_layout);
+        banner = contentView.findViewById(R.id.startAppBanner);
+        mAdView = contentView.findViewById(R.id.adView);
 
         // Created before the dialog below, which takes this manager as an argument.
         mBillingManager = new BillingManager(mUpdateListener, mActivity);
@@ -162,14 +162,14 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
         }
 
 
-        v.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().onBackPressed();
             }
         });
 
-        v.findViewById(R.id.premium_button).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.premium_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.showPremiumDialog(mActivity, mBillingManager);
@@ -177,14 +177,14 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
         });
 
         // set up the RecyclerView
-        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.rvNumbers);
+        RecyclerView recyclerView = contentView.findViewById(R.id.rvNumbers);
         int numberOfColumns = 2;
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, numberOfColumns));
         numerologyRecyclerViewAdapter = new NumerologyRecyclerViewAdapter(mContext, numerologyDataList);
         numerologyRecyclerViewAdapter.setClickListener(this);
         recyclerView.setAdapter(numerologyRecyclerViewAdapter);
 
-        return v;
+        return contentView;
     }
 
 
