@@ -19,17 +19,17 @@ public class CameraPermissionUtils {
      * caller must start the camera again after the permission result.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    public static void openCameraWithPermission(Fragment context, Uri localUri) {
+    public static void openCameraWithPermission(Fragment fragment, Uri localUri) {
         Log.d(TAG, "checkForCameraPermission()");
-        if(ContextCompat.checkSelfPermission(context.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED||
-                ContextCompat.checkSelfPermission(context.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED||
+                ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
             Log.d(TAG, "no permission()");
-            context.requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA,Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
         }else {
             Log.d(TAG, "yes permission()");
             // The assignment only changes the parameter, so the caller's Uri is not updated. The
             // caller has to obtain the output Uri some other way.
-            localUri = ImageUtils.createImageUri(context);
+            localUri = ImageUtils.createImageUri(fragment);
             Log.d(TAG, "localUri "+localUri);
             Intent intent = new Intent();
             intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -41,7 +41,7 @@ public class CameraPermissionUtils {
             intent.putExtra("android.intent.extra.USE_FRONT_CAMERA", true);
             // The result arrives in the fragment's onActivityResult with request code 1. The
             // gallery picker below uses 1102.
-            context.startActivityForResult(intent, 1);
+            fragment.startActivityForResult(intent, 1);
         }
     }
 
@@ -50,16 +50,16 @@ public class CameraPermissionUtils {
      * The result handler therefore cannot tell which action asked for the permission.
      */
     @TargetApi(Build.VERSION_CODES.M)
-    public static void pickImageWithPermission(Fragment context) {
+    public static void pickImageWithPermission(Fragment fragment) {
         Log.d(TAG, "checkForCameraPermission()");
-        if(ContextCompat.checkSelfPermission(context.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
+        if(ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
             Log.d(TAG, "no permission()");
-            context.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
+            fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 505);
         }else {
             Log.d(TAG, "yes permission()");
-            Intent intentup = new Intent(Intent.ACTION_PICK);
-            intentup.setType("image/*");
-            context.startActivityForResult(intentup,1102);
+            Intent intent = new Intent(Intent.ACTION_PICK);
+            intent.setType("image/*");
+            fragment.startActivityForResult(intent,1102);
         }
     }
 }

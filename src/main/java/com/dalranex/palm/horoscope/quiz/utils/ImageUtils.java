@@ -210,8 +210,7 @@ public class ImageUtils {
         options.inJustDecodeBounds = false;
         options.inSampleSize = div;
 
-        Bitmap bitmap = BitmapFactory.decodeFile(picturePath, options);
-        return bitmap;
+        return BitmapFactory.decodeFile(picturePath, options);
     }
 
     /**
