@@ -103,7 +103,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
         contentView = inflater.inflate(R.layout.fragment_numerorlogy_selection, container, false);
         mContext = getContext();
         mActivity = getActivity();
-        // Must be set before setUpAdmobPub() and setUpStartUpPub(), which hand this callback to
+        // Must be set before setUpAdmobPub() and setUpStartAppPub(), which hand this callback to
         // the video managers.
         rewardVideoDisplayView = this;
 
@@ -117,7 +117,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
         mBillingManager = new BillingManager(mUpdateListener, mActivity);
 
         setUpAdmobPub();
-        setUpStartUpPub();
+        setUpStartAppPub();
 
         // Runs after both ad setups, because it takes mRewardedVideoAd and localStartAppAd, which
         // those calls assign.
@@ -253,7 +253,7 @@ public class NumerologySelectionFragment extends Fragment implements NumerologyR
         AdmobVideoManager.getInstance().attachCallback(mContext, rewardVideoDisplayView);
     }
 
-    public void setUpStartUpPub() {
+    public void setUpStartAppPub() {
         StartAppVideoManager.getInstance().prepareVideo(rewardVideoDisplayView);
         localStartAppAd = StartAppVideoManager.getAd(mContext);
     }

@@ -80,7 +80,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
 
     /**
      * Tries AdMob first, then AppLovin, then StartApp. rewardedVideoAd and startAppAd are null
-     * until onCreateView has run setUpAdmobPub and setUpStartUpPub.
+     * until onCreateView has run setUpAdmobPub and setUpStartAppPub.
      */
     public static void showVideo() {
         Log.d(TAG, "showVideo");
@@ -203,7 +203,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
         // set up Admob
         setUpAdmobPub();
 
-        setUpStartUpPub();
+        setUpStartAppPub();
         // app billing setup
         HoroscopePurchaseListener purchaseListener = new HoroscopePurchaseListener(this);
         helper = new BillingManager(purchaseListener, activity);
@@ -266,7 +266,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
     }
 
 
-    public void setUpStartUpPub() {
+    public void setUpStartAppPub() {
         StartAppVideoManager.getInstance().prepareVideo( instance);
         startAppAd = StartAppVideoManager.getAd(context);
     }

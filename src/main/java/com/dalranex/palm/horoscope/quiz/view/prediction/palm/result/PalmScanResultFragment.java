@@ -155,7 +155,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
 
     }
 
-    public void setUpStartUpPub() {
+    public void setUpStartAppPub() {
 
         StartAppVideoManager.getInstance().prepareVideo(rewardVideoDisplayView);
         localStartAppAd = StartAppVideoManager.getAd(mContext);
@@ -262,7 +262,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         banner = bannersLayout.banner;
         premiumButton = fragmentPalmScanResultBinding.menuButton;
         setUpAdmobPub();
-        setUpStartUpPub();
+        setUpStartAppPub();
         mBillingManager = new BillingManager(mUpdateListener,mActivity);
         scaningProcessText = fragmentPalmScanResultBinding.footerText;
         scanPreviewContainer = fragmentPalmScanResultBinding.sectionLayout6;
