@@ -80,7 +80,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
 
     /**
      * Tries AdMob first, then AppLovin, then StartApp. rewardedVideoAd and startAppAd are null
-     * until onCreateView has run setUpAdmobPub and setUpStartUpPub.
+     * until onCreateView has run setUpAdmobPub and setUpStartAppPub.
      */
     public static void showVideo() {
         Log.d(TAG, "showVideo");
@@ -123,8 +123,8 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
      */
     public void updateZodiacImage() {
         List<IZodiacs> zodiacs = ZodiacRepository.getZodiacs(activity);
-        Drawable zodaicheader = zodiacs.get(zodiacIndex).getImage();
-        headerImage.setImageDrawable(zodaicheader);
+        Drawable header = zodiacs.get(zodiacIndex).getImage();
+        headerImage.setImageDrawable(header);
     }
 
 
@@ -203,7 +203,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
         // set up Admob
         setUpAdmobPub();
 
-        setUpStartUpPub();
+        setUpStartAppPub();
         // app billing setup
         HoroscopePurchaseListener purchaseListener = new HoroscopePurchaseListener(this);
         helper = new BillingManager(purchaseListener, activity);
@@ -266,7 +266,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
     }
 
 
-    public void setUpStartUpPub() {
+    public void setUpStartAppPub() {
         StartAppVideoManager.getInstance().prepareVideo( instance);
         startAppAd = StartAppVideoManager.getAd(context);
     }
@@ -277,7 +277,7 @@ public class HoroscopeHolderFragment extends Fragment implements VideoCallback {
         if (tabsAdapter == null) {
             tabsAdapter = new HoroscopeTabsAdapter(getChildFragmentManager());
         }
-        viewPager = (ViewPager) rootView.findViewById(R.id.container);
+        viewPager = rootView.findViewById(R.id.container);
         viewPager.setAdapter(tabsAdapter);
         // Values below 1 are raised to 1 by ViewPager, so neighbouring tabs are still created.
         viewPager.setOffscreenPageLimit(0);

@@ -155,7 +155,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
 
     }
 
-    public void setUpStartUpPub() {
+    public void setUpStartAppPub() {
 
         StartAppVideoManager.getInstance().prepareVideo(rewardVideoDisplayView);
         localStartAppAd = StartAppVideoManager.getAd(mContext);
@@ -262,7 +262,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         banner = bannersLayout.banner;
         premiumButton = fragmentPalmScanResultBinding.premiumButton;
         setUpAdmobPub();
-        setUpStartUpPub();
+        setUpStartAppPub();
         mBillingManager = new BillingManager(mUpdateListener,mActivity);
         scaningProcessText = fragmentPalmScanResultBinding.scanningProcessText;
         scanPreviewContainer = fragmentPalmScanResultBinding.scanPreviewContainer;
@@ -292,7 +292,7 @@ public class PalmScanResultFragment extends Fragment implements VideoCallback {
         scanner = fragmentPalmScanResultBinding.scannerImage;
         palmImageLoadingContainer = fragmentPalmScanResultBinding.palmImageLoadingContainer;
         eyeResultontainer = fragmentPalmScanResultBinding.eyeResultContainer;
-        palmViewModel.displayImage2();
+        palmViewModel.displayImage();
         launchScanAnimation();
         return fragmentPalmScanResultBinding.getRoot();
 
